@@ -1,0 +1,77 @@
+package app.util;
+
+import java.util.ArrayList;
+
+public abstract class ChannelFlowBase implements Fusible {
+
+    public final TaskContext context;
+    public final int capacity;
+    public final int onBufferOverflow;
+
+    public ChannelFlowBase(TaskContext context, int capacity, int onBufferOverflow) {
+        this.context = context;
+        this.capacity = capacity;
+        this.onBufferOverflow = onBufferOverflow;
+    }
+
+    public abstract ChannelFlowBase copyWith(TaskContext taskContext, int capacity, int onBufferOverflow);
+
+    @Override
+    public final FusedChannel fuse(TaskContext taskContext, int capacity, int onBufferOverflow) {
+        // This flow's own context is added last to the requested one.
+        TaskContext context = taskContext.plus(this.context);
+        int onBufferOverflow2 = this.onBufferOverflow;
+        int capacity2 = this.capacity;
+        // Capacities are merged only when the requested overflow value is 1; then this flow's
+        // overflow value is kept.
+        if (onBufferOverflow == 1) {
+            if (capacity2 != -3) {
+                if (capacity != -3) {
+                    if (capacity2 != -2) {
+                        if (capacity != -2) {
+                            // A negative sum means overflow and is clamped, e.g. Integer.MAX_VALUE
+                            // plus 1 becomes Integer.MAX_VALUE.
+                            int i = capacity + capacity2;
+                            capacity = i < 0 ? Integer.MAX_VALUE : i;
+                        } else {
+                            capacity = capacity2;
+                        }
+                    }
+                } else {
+                    capacity = capacity2;
+                }
+            }
+            onBufferOverflow = onBufferOverflow2;
+        }
+        // Returns the same instance when nothing changed, avoiding a copy.
+        if (EqualityUtils.areEqual(context, this.context) && capacity == capacity2 && onBufferOverflow == onBufferOverflow2) {
+            return this;
+        }
+        return copyWith(context, capacity, onBufferOverflow);
+    }
+
+    public FusedChannel getProducer() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        ArrayList arrayList = new ArrayList(4);
+        EmptyTaskContext emptyContext = EmptyTaskContext.INSTANCE;
+        TaskContext taskContext = this.context;
+        // Omits values equal to the defaults: empty context, capacity -3, overflow 1.
+        if (taskContext != emptyContext) {
+            arrayList.add("context=" + taskContext);
+        }
+        int i = this.capacity;
+        if (i != -3) {
+            arrayList.add("capacity=" + i);
+        }
+        int i2 = this.onBufferOverflow;
+        if (i2 != 1) {
+            arrayList.add("onBufferOverflow=".concat(NullThrower.bufferOverflowName(i2)));
+        }
+        return getClass().getSimpleName() + "[" + CollectionHelpers.joinToString(arrayList, ", ", null, null, null, 62) + "]";
+    }
+
+}

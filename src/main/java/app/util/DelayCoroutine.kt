@@ -1,0 +1,6 @@
+package app.util
+
+internal suspend fun delayCoroutine(repository: ContentColor, key: ConfigKey, delayConfig: DelayConfig) {
+    val millis = delayConfig.millis
+    repository.invoke(key, DelayMillis(millis))
+}

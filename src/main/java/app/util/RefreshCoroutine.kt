@@ -1,0 +1,5 @@
+package app.util
+
+internal suspend fun refreshCoroutine(owner: RefreshSource) {
+    owner.onRefresh(owner)
+}

@@ -1,0 +1,295 @@
+package app.util;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import com.example.followguard.ui.MainActivity;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * kind 0 toggles boot startup, kind 1 requests battery-optimization exemption, and any other kind
+ * toggles the floating panel.
+ */
+public final class StartupToggleAction extends BaseAction implements Callback {
+
+    public final int kind;
+    public final Context context;
+    public final MainActivity activity;
+    public final MutableValueState enabledState;
+
+    public StartupToggleAction(Context context, MainActivity activity, MutableValueState enabledState, int kind) {
+        super(0);
+        this.kind = kind;
+        this.context = context;
+        this.activity = activity;
+        this.enabledState = enabledState;
+    }
+
+    /**
+     * This constructor always uses kind 2, the floating-panel toggle.
+     */
+    public StartupToggleAction(MainActivity activity, Context context, MutableValueState enabledState) {
+        super(0);
+        this.kind = 2;
+        this.activity = activity;
+        this.context = context;
+        this.enabledState = enabledState;
+    }
+
+    public final void perform() {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                MutableValueState enabledState = this.enabledState;
+                int i = MainActivity.initialValue;
+                Object currentValue = enabledState.getValue();
+                // The in-memory state is flipped first, then persisted under "boot_startup". The
+                // write is skipped if prefs is not initialised yet.
+                enabledState.setValue(!(Boolean) currentValue);
+                
+                Object value = this.enabledState.getValue();
+                Object storedValue = value;
+                
+                FollowGuardStore store = FollowGuardStore.INSTANCE;
+                boolean savedState = (Boolean) storedValue;
+                SharedPreferences prefs = FollowGuardStore.prefs;
+                if (prefs != null) {
+                    SharedPreferences.Editor editor = prefs.edit();
+                    if (editor != null) {
+                        SharedPreferences.Editor editor2 = editor.putBoolean("boot_startup", savedState);
+                        if (editor2 != null) {
+                            editor2.apply();
+                        }
+                    }
+                }
+                
+                if ((Boolean) this.enabledState.getValue()) {
+                    // Toast duration 1 is the long duration.
+                    Toast.makeText(this.context, "已开启。部分手机（小米/华为等）还需在系统「自启动」里允许本应用", 1).show();
+                    MainActivity activity = this.activity;
+                    Context context = this.context;
+                    activity.getClass();
+                    String manufacturer = Build.MANUFACTURER;
+                    String manufacturerText = manufacturer == null ? "" : manufacturer;
+                    // Lowercasing with Locale.US keeps vendor matching independent of the device
+                    // locale, for example Turkish dotted and dotless i.
+                    Locale locale = Locale.US;
+                    CoreHelpers.checkNotNullValue(locale, "US");
+                    String manufacturerLower = manufacturerText.toLowerCase(locale);
+                    CoreHelpers.checkNotNullValue(manufacturerLower, "toLowerCase(...)");
+                    String brand = Build.BRAND;
+                    String brandLower = (brand != null ? brand : "").toLowerCase(locale);
+                    CoreHelpers.checkNotNullValue(brandLower, "toLowerCase(...)");
+                    // Vendors are detected by substring in either manufacturer or brand, so
+                    // sub-brands map to their parent's settings screens.
+                    boolean isHuawei = TextHelpers.containsText(manufacturerLower, "huawei", false)
+                            || TextHelpers.containsText(brandLower, "huawei", false)
+                            || TextHelpers.containsText(brandLower, "honor", false);
+                    boolean isVivo = TextHelpers.containsText(manufacturerLower, "vivo", false)
+                            || TextHelpers.containsText(brandLower, "vivo", false)
+                            || TextHelpers.containsText(brandLower, "iqoo", false);
+                    boolean isOppo = TextHelpers.containsText(manufacturerLower, "oppo", false)
+                            || TextHelpers.containsText(brandLower, "oppo", false)
+                            || TextHelpers.containsText(brandLower, "realme", false)
+                            || TextHelpers.containsText(brandLower, "oneplus", false);
+                    boolean isXiaomi = TextHelpers.containsText(manufacturerLower, "xiaomi", false)
+                            || TextHelpers.containsText(brandLower, "xiaomi", false)
+                            || TextHelpers.containsText(brandLower, "redmi", false);
+                    List xiaomiTargets = CollectionHelpers.asList(new ComponentName[]{new ComponentName("com.miui.securitycenter",
+                            "com.miui.permcenter.autostart.AutoStartManagementActivity"),
+                            new ComponentName("com.miui.securitycenter", "com.miui.powercenter.PowerSettings")});
+                    List huaweiTargets = CollectionHelpers.asList(new ComponentName[]{new ComponentName("com.huawei.systemmanager",
+                            "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"),
+                            new ComponentName("com.huawei.systemmanager",
+                            "com.huawei.systemmanager.optimize.process.ProtectActivity"),
+                            new ComponentName("com.huawei.systemmanager",
+                            "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity")});
+                    List vivoTargets = CollectionHelpers.asList(new ComponentName[]{new ComponentName("com.vivo.permissionmanager",
+                            "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"),
+                            new ComponentName("com.vivo.permissionmanager",
+                            "com.vivo.permissionmanager.activity.PurviewTabActivity"),
+                            new ComponentName("com.iqoo.secure",
+                            "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity")});
+                    List oppoTargets = CollectionHelpers.asList(new ComponentName[]{new ComponentName("com.coloros.safecenter",
+                            "com.coloros.safecenter.permission.startup.StartupAppListActivity"),
+                            new ComponentName("com.coloros.safecenter",
+                            "com.coloros.safecenter.startupapp.StartupAppListActivity"),
+                            new ComponentName("com.oplus.safecenter",
+                            "com.oplus.safecenter.permission.startup.StartupAppListActivity"),
+                            new ComponentName("com.oppo.safe",
+                            "com.oppo.safe.permission.startup.StartupAppListActivity")});
+                    // Vendor-matching screens first, then every known screen as fallback.
+                    ListAccumulator targets = new ListAccumulator();
+                    if (isXiaomi) {
+                        targets.addAll(xiaomiTargets);
+                    }
+                    if (isHuawei) {
+                        targets.addAll(huaweiTargets);
+                    }
+                    if (isVivo) {
+                        targets.addAll(vivoTargets);
+                    }
+                    if (isOppo) {
+                        targets.addAll(oppoTargets);
+                    }
+                    // Every known screen is appended after the vendor-specific ones. The
+                    // LinkedHashSet drops duplicates but keeps vendor-specific screens first.
+                    targets.addAll(ListHelpers.concat(oppoTargets, ListHelpers.concat(vivoTargets, ListHelpers.concat(huaweiTargets, xiaomiTargets))));
+                    ListAccumulator builtTargets = CollectionHelpers.build(targets);
+                    CoreHelpers.checkNotNullParam(builtTargets, "<this>");
+                    Iterator iterator = ListHelpers.toList(new LinkedHashSet<>(builtTargets)).iterator();
+                    Object attempt;
+                    // Tries each screen until startActivity does not throw. If all fail, it opens
+                    // the app's details settings.
+                    do {
+                        if (!iterator.hasNext()) {
+                            try {
+                                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an
+                                // activity from a non-Activity context.
+                                context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                                        Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                                return;
+                            } catch (Throwable e) {
+                                // A failure of the last fallback is swallowed, so the toggle never
+                                // throws.
+                                SupportHelpers.createFailure(e);
+                                return;
+                            }
+                        }
+                        ComponentName name = (ComponentName) iterator.next();
+                        Intent intent = new Intent();
+                        intent.setComponent(name);
+                        intent.addFlags(268435456);
+                        try {
+                            context.startActivity(intent);
+                            attempt = unit;
+                        } catch (Throwable e) {
+                            attempt = SupportHelpers.createFailure(e);
+                        }
+                    } while (attempt instanceof FailureResult);
+                    return;
+                }
+                Toast.makeText(this.context, "已关闭开机自启", 0).show();
+                return;
+            }
+            case 1: {
+                MainActivity activity = this.activity;
+                Context context = this.context;
+                BooleanState state = this.enabledState;
+                int i = MainActivity.initialValue;
+                
+                // Here the state holds whether the exemption is already granted. If it is, nothing
+                // is launched.
+                if ((Boolean) state.getValue()) {
+                    Toast.makeText(context, "已放行，无需重复设置", 0).show();
+                    return;
+                }
+                
+                Object result;
+                activity.getClass();
+                try {
+                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                    result = unit;
+                } catch (Throwable e) {
+                    result = SupportHelpers.createFailure(e);
+                }
+                
+                // If the direct request cannot be launched, the general exemption list is opened
+                // instead. Failure there is ignored.
+                if (ResultUtils.exceptionOrNull(result) != null) {
+                    try {
+                        context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
+                    } catch (Throwable e2) {
+                        SupportHelpers.createFailure(e2);
+                    }
+                }
+                return;
+            }
+            default: {
+                MainActivity activity = this.activity;
+                Context context = this.context;
+                MutableValueState enabledState = this.enabledState;
+                int i = MainActivity.initialValue;
+                
+                Object currentValue = enabledState.getValue();
+                // Computed but not stored until the panel really shows or hides, so a failed show
+                // leaves the state unchanged.
+                boolean newState = !(Boolean) currentValue;
+                
+                // Enabling needs overlay permission. Without it, the user is sent to settings and
+                // the toggle stays off.
+                if (newState) {
+                    activity.getClass();
+                    if (!Settings.canDrawOverlays(context)) {
+                        Toast.makeText(context, "请先授予悬浮窗权限", 0).show();
+                        MainActivity.openOverlaySettings(activity, context);
+                        return;
+                    }
+                }
+                
+                CoreHelpers.checkNotNullParam(context, "context");
+                FloatPanel targetPanel = CollectionHelpers.floatPanel;
+                // The panel is created once and cached in a static field, so later toggles reuse
+                // the same instance.
+                if (targetPanel == null) {
+                    targetPanel = new FloatPanel(context);
+                    CollectionHelpers.floatPanel = targetPanel;
+                }
+                
+                if (newState) {
+                    // show() is called only if the panel is not already showing. A false return
+                    // aborts the toggle without persisting.
+                    if (!targetPanel.isShowing() && !targetPanel.show()) {
+                        Toast.makeText(context, "悬浮窗没能显示，请检查「显示在其他应用上层」权限", 1).show();
+                        MainActivity.openOverlaySettings(activity, context);
+                        return;
+                    }
+                } else if (targetPanel.isShowing()) {
+                    targetPanel.hide();
+                }
+                
+                enabledState.setValue(newState);
+                
+                FollowGuardStore store = FollowGuardStore.INSTANCE;
+                SharedPreferences prefs = FollowGuardStore.prefs;
+                if (prefs != null) {
+                    SharedPreferences.Editor editor = prefs.edit();
+                    if (editor != null) {
+                        // Persisted under "float_panel_enabled" only when prefs is initialised.
+                        SharedPreferences.Editor editor2 = editor.putBoolean("float_panel_enabled", newState);
+                        if (editor2 != null) {
+                            editor2.apply();
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

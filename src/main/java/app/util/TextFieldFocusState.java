@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * The unfocused states differ only in whether the field holds text.
+ */
+public enum TextFieldFocusState {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty
+}

@@ -1,0 +1,67 @@
+package app.util;
+
+public final class TextSubstitutionValue2 {
+
+    public final StyledText original;
+    public StyledText substitution;
+    public boolean isShowingSubstitution;
+    public TextLayoutCache2 layoutCache;
+
+    /**
+     * Starts showing the original, with no cached layout.
+     */
+    public TextSubstitutionValue2(StyledText original, StyledText substitution) {
+        this.original = original;
+        this.substitution = substitution;
+        isShowingSubstitution = false;
+        layoutCache = null;
+    }
+
+    /**
+     * Equality includes the mutable flag and layout cache, so equal values can diverge after
+     * mutation.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextSubstitutionValue2)) {
+            return false;
+        }
+        TextSubstitutionValue2 value = (TextSubstitutionValue2) other;
+        StyledText otherOriginal = value.original;
+        if (!EqualityUtils.areEqual(this.original, otherOriginal)) {
+            return false;
+        }
+        if (!EqualityUtils.areEqual(substitution, value.substitution)) {
+            return false;
+        }
+        if (isShowingSubstitution != value.isShowingSubstitution) {
+            return false;
+        }
+        if (!EqualityUtils.areEqual(layoutCache, value.layoutCache)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Throws NullPointerException when original or substitution is null; a null layoutCache adds
+     * 0. Mutating fields changes the hash.
+     */
+    @Override
+    public final int hashCode() {
+        int result = original.hashCode() * 31;
+        int withSubstitution = (substitution.hashCode() + result) * 31;
+        int combined = NullThrower.combineHash(isShowingSubstitution, withSubstitution, 31);
+        TextLayoutCache2 cache = this.layoutCache;
+        return combined + (cache == null ? 0 : cache.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "TextSubstitutionValue(original=" + original + ", substitution=" + substitution + ", isShowingSubstitution=" + isShowingSubstitution
+                + ", layoutCache=" + layoutCache + ")";
+    }
+}

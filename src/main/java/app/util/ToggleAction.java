@@ -1,0 +1,56 @@
+package app.util;
+
+public final class ToggleAction extends BaseAction implements Callback {
+
+    public final int kind;
+    public final ActionSemantics owner;
+
+    public ToggleAction(ActionSemantics semantics, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = semantics;
+    }
+
+    /**
+     * kind 0 runs onClick. Any other kind runs onLongClick when it is set. The result is always
+     * TRUE.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ActionSemantics owner = this.owner;
+        
+        // Both outer branches are identical. Only the inner switch on kind decides which callback
+        // runs.
+        switch (i) {
+            case 0: {
+                switch (i) {
+                    case 0:
+                        owner.onClick.invoke();
+                        return Boolean.TRUE;
+                    default: {
+                        Callback callback = owner.onLongClick;
+                        if (callback != null) {
+                            callback.invoke();
+                        }
+                        return Boolean.TRUE;
+                    }
+                }
+            }
+            default: {
+                switch (i) {
+                    case 0:
+                        owner.onClick.invoke();
+                        return Boolean.TRUE;
+                    default: {
+                        Callback callback = owner.onLongClick;
+                        if (callback != null) {
+                            callback.invoke();
+                        }
+                        return Boolean.TRUE;
+                    }
+                }
+            }
+        }
+    }
+}

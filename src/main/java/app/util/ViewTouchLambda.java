@@ -1,0 +1,41 @@
+package app.util;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+/**
+ * kind 0 resends the last hover event; any other kind delegates to ComposeHostView.runCallback.
+ */
+public final class ViewTouchLambda extends LambdaBase implements Callback {
+    public final int kind;
+    public final ComposeHostView host;
+
+    public ViewTouchLambda(ComposeHostView host, int kind) {
+        super(0);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        ComposeHostView host = this.host;
+        switch (kind) {
+            case 0:
+                {
+                    MotionEvent previousEvent = host.previousMotionEvent;
+                    if (previousEvent != null) {
+                        int actionMasked = previousEvent.getActionMasked();
+                        // 7 = ACTION_HOVER_MOVE, 9 = ACTION_HOVER_ENTER
+                        if (actionMasked == 7 || actionMasked == 9) {
+                            host.hoverResendTime = SystemClock.uptimeMillis();
+                            host.post(host.resendHoverRunnable);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                return ComposeHostView.runCallback(host);
+        }
+    }
+}
