@@ -238,12 +238,12 @@ public final class StartupToggleAction extends BaseAction implements Callback {
                 }
                 
                 CoreHelpers.checkNotNullParam(context, "context");
-                FloatPanel targetPanel = CollectionHelpers.floatPanel;
+                FloatPanel targetPanel = Globals.floatPanel;
                 // The panel is created once and cached in a static field, so later toggles reuse
                 // the same instance.
                 if (targetPanel == null) {
                     targetPanel = new FloatPanel(context);
-                    CollectionHelpers.floatPanel = targetPanel;
+                    Globals.floatPanel = targetPanel;
                 }
                 
                 if (newState) {

@@ -41,6 +41,7 @@ import app.util.DismissAction;
 import app.util.FloatPanel;
 import app.util.FollowGuardStore;
 import app.util.FollowRecordComposables;
+import app.util.Globals;
 import app.util.IdCodec;
 import app.util.LabelContent;
 import app.util.LicenseClickAction;
@@ -1888,13 +1889,13 @@ public final class MainActivity extends bi {
                 kn.h0(e);
             }
         }
-        // The panel instance lives in the static fc.r, so an instance from an earlier activity is
+        // The panel instance lives in the static Globals.floatPanel, so an instance from an earlier activity is
         // reused rather than duplicated. It is shown only if it is not already showing.
         if (FollowGuardStore.isFloatPanelEnabled()) {
-            FloatPanel floatPanel = fc.r;
+            FloatPanel floatPanel = Globals.floatPanel;
             if (floatPanel == null) {
                 floatPanel = new FloatPanel(this);
-                fc.r = floatPanel;
+                Globals.floatPanel = floatPanel;
             }
             if (!floatPanel.isShowing()) {
                 floatPanel.show();
@@ -1937,14 +1938,14 @@ public final class MainActivity extends bi {
     @Override
     public final void onDestroy() {
         // The panel is torn down only when the float-panel setting is off. When it is on, the
-        // panel outlives this activity and stays in fc.r for the next onCreate.
+        // panel outlives this activity and stays in Globals.floatPanel for the next onCreate.
         if (!FollowGuardStore.isFloatPanelEnabled()) {
-            FloatPanel floatPanel = fc.r;
+            FloatPanel floatPanel = Globals.floatPanel;
             if (floatPanel != null) {
-                floatPanel.dismiss();
+                floatPanel.hide();
             }
-            // fc.r is cleared even when it was null, so a later onCreate builds a new panel.
-            fc.r = null;
+            // Globals.floatPanel is cleared even when it was null, so a later onCreate builds a new panel.
+            Globals.floatPanel = null;
         }
         super.onDestroy();
     }

@@ -1,0 +1,7 @@
+// Stands in for app-wide statics of the shrunk code: the one float panel holder.
+package app.util;
+
+public final class Globals {
+    /** The only FloatPanel holder: FollowService, StartupToggleAction and MainActivity all use it. */
+    public static FloatPanel floatPanel;
+}
