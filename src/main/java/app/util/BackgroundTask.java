@@ -16,7 +16,7 @@ import java.util.Random;
  * 按 kind 分派逻辑的 Runnable：target 与 argument 是各分支捕获的两个对象。
  *   0: 交给 KotlinHelpers.throwNull(target)
  *   1: 在主线程 Handler 上延迟 5~6 秒执行 ContextRunnable(argument)
- *   2: 把明细快照 argument 落盘，结束后清除 FollowPrefs.persistPending
+ *   2: 把明细快照 argument 落盘，结束后清除 FollowPrefs.hasPendingWrites
  *   3: 调用 FollowService.refresh
  *   其余: 用 LayoutParams 的 y 调用 FloatPanel.snapToEdge
  */
@@ -57,7 +57,7 @@ public final class BackgroundTask implements Runnable {
                 } catch (Throwable e) {
                     Log.w("FollowPrefs", "\u660e\u7ec6\u843d\u76d8\u5931\u8d25", e);
                 } finally {
-                    FollowPrefs.persistPending = false;
+                    FollowPrefs.hasPendingWrites = false;
                 }
                 return;
             }

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * Process-wide state for one live session's follow list. All fields are static, so every caller
  * shares the same session.
@@ -22,10 +24,11 @@ public final class LiveAttendanceTracker {
     public static volatile int viewerCount;
     public static volatile long sessionId;
     public static volatile long sessionStartTime;
-    public static volatile boolean liveStarted;
-    public static volatile long pauseUntil;
+    public static volatile boolean scanning;
+    public static volatile long restUntil;
+    public static volatile long suspendedAt;
     public static volatile boolean restoredFromDb;
-    public static volatile Callback resetAction;
+    public static volatile Callback listener;
     public static volatile long lastCheckTime;
     public static final LiveAttendanceTracker INSTANCE = new LiveAttendanceTracker();
     public static volatile RunState state = RunState.IDLE;
@@ -53,7 +56,7 @@ public final class LiveAttendanceTracker {
 
     public static int getPauseMinutesLeft() {
         // Example: 60001 ms remaining gives (60001 + 59999) / 60000 = 2 minutes.
-        long remaining = pauseUntil - System.currentTimeMillis();
+        long remaining = restUntil - System.currentTimeMillis();
         // A deadline now or in the past, including the default 0, means no pause.
         if (remaining <= 0L) {
             return 0;
@@ -62,12 +65,16 @@ public final class LiveAttendanceTracker {
         return (int) ((remaining + 59999L) / 60000L);
     }
 
-    public static long getPauseUntil() {
-        return pauseUntil;
+    public static long restDeadline() {
+        return restUntil;
+    }
+
+    public static boolean hasSession() {
+        return sessionId != 0L;
     }
 
     public static boolean isLiveStarted() {
-        return liveStarted;
+        return scanning;
     }
 
     public static boolean isSameDay(long time, long otherTime) {
@@ -89,7 +96,7 @@ public final class LiveAttendanceTracker {
     public static void runResetAction() {
         Object result;
         try {
-            Callback action = resetAction;
+            Callback action = listener;
             if (action != null) {
                 action.invoke();
                 result = Unit.INSTANCE;
@@ -133,6 +140,10 @@ public final class LiveAttendanceTracker {
         hostName = session.hostName;
         sessionStartTime = session.startedAt;
         saveSession();
+    }
+
+    public static boolean namesMatch(String a, String b) {
+        return isSameHost(a, b);
     }
 
     public static boolean isSameHost(String a, String b) {
@@ -189,7 +200,7 @@ public final class LiveAttendanceTracker {
      * Archives the stored current session, if any, and leaves no session. A new one starts when a
      * host is set through updateHost or a follow is added.
      */
-    public final synchronized void switchTo(String target) {
+    public final synchronized void archiveForPlatform(String target) {
         restoreFromDbIfNeeded();
         String host = hostName;
         if (sessionId != 0L) {
@@ -217,6 +228,10 @@ public final class LiveAttendanceTracker {
      * Loads the stored current session at most once per process. The flag is set before reading,
      * so a missing session is not looked up again.
      */
+    public final void ensureLoaded() {
+        restoreFromDbIfNeeded();
+    }
+
     public final synchronized void restoreFromDbIfNeeded() {
         if (restoredFromDb) {
             return;
@@ -254,7 +269,7 @@ public final class LiveAttendanceTracker {
     /**
      * Names are compared after trimming. An empty or all-space name never matches.
      */
-    public final synchronized boolean containsViewer(String name) {
+    public final synchronized boolean isFollowed(String name) {
         restoreFromDbIfNeeded();
         String trimmed = Strings.trim(name).toString();
         if (trimmed.length() == 0) {
@@ -337,11 +352,11 @@ public final class LiveAttendanceTracker {
     }
 
     /** Records a follow; returns -1 when the name is already listed, else the new count. */
-    public final synchronized int addViewer(int roomId, String name) {
+    public final synchronized int recordFollow(int roomId, String name) {
         restoreFromDbIfNeeded();
         Viewer existing = null;
         for (Viewer viewer : todayFollows) {
-            // The duplicate check trims both sides but, unlike containsViewer, does not reject an
+            // The duplicate check trims both sides but, unlike isFollowed, does not reject an
             // empty name.
             if (Checks.areEqual(Strings.trim(viewer.name).toString(), Strings.trim(name).toString())) {
                 existing = viewer;
@@ -388,6 +403,10 @@ public final class LiveAttendanceTracker {
      * Compares the stored count_day with today's yyyy-MM-dd. Missing prefs read as an empty day,
      * which always triggers the reset.
      */
+    public final void refresh() {
+        checkDailyReset();
+    }
+
     public final synchronized void checkDailyReset() {
         SharedPreferences prefs = FollowGuardDb.prefs;
         String storedDay;
@@ -431,6 +450,10 @@ public final class LiveAttendanceTracker {
      * Continues the stored session if it began today. Otherwise it archives that session and
      * starts an unnamed one. Either way the start time goes to prefs and the session is saved.
      */
+    public final void resumeScanning() {
+        startSession();
+    }
+
     public final synchronized void startSession() {
         lastCheckTime = 0L;
         long currentTimeMillis = System.currentTimeMillis();
@@ -452,7 +475,7 @@ public final class LiveAttendanceTracker {
             Log.i("Guard",
                     "\u76f4\u64ad\u95f4\u5173\u6ce8\uff1a\u5f00\u59cb\u65b0\u7684\u4e00\u573a\uff08\u672c\u573a\u8bb0\u5f55\u4ece 0 \u5f00\u59cb\uff09");
         }
-        liveStarted = true;
+        scanning = true;
         long startTime = sessionStartTime;
         SharedPreferences prefs = FollowGuardDb.prefs;
         if (prefs != null) {
@@ -466,6 +489,11 @@ public final class LiveAttendanceTracker {
             }
         }
         saveSession();
+    }
+
+    /** The unfollow mode runs. */
+    public final boolean isActive() {
+        return state == RunState.RUNNING;
     }
 
     public final synchronized void stop() {

@@ -11,7 +11,7 @@ import java.util.List;
  * - startedAt：开始时间。
  * - users：用户列表。
  */
-public final class LiveSession {
+public class LiveSession {
     public final long id;
     public final String host;
     public final long startedAt;

@@ -264,7 +264,7 @@ class KeepAliveService : Service() {
                 return "无障碍已断开 · 点此恢复自动关注"
             }
         }
-        if (LiveAttendanceTracker.isAutoFollowing) return "正在直播间自动关注"
+        if (LiveAttendanceTracker.scanning) return "正在直播间自动关注"
         val prefs: SharedPreferences? = FollowGuardStore.prefs
         if (prefs != null && prefs.getBoolean("live_want_scanning", false)) return "运行中 · 待命中（回到直播间会自动继续）"
         return "关注助手运行中"

@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function0 under the shrunk name Callback.
+package app.util;
+
+public interface Callback {
+    Object invoke();
+}

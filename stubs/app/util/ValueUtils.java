@@ -1,0 +1,8 @@
+// Stands in for the hash step Kotlin data classes inline, under the shrunk name ValueUtils.
+package app.util;
+
+public final class ValueUtils {
+    public static int hashLong(long value, int result, int multiplier) {
+        return (Long.hashCode(value) + result) * multiplier;
+    }
+}
