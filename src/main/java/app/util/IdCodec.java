@@ -39,6 +39,18 @@ public abstract class IdCodec {
             "-", null, null, null, 62);
     }
 
+    public static String encode(long serial, int days, int type) {
+        return formatId(serial, days, type);
+    }
+
+    public static LicenseInfo decode(String raw) {
+        return parseId(raw);
+    }
+
+    public static int dayIndex(int year, int month, int day) {
+        return daysSinceEpoch(year, month, day);
+    }
+
     /**
      * Dates before the epoch give negative counts; only 0 to 16777215 fit formatId's 24-bit field.
      */

@@ -2,6 +2,8 @@ package app.util
 
 import java.util.HashSet
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -103,6 +105,11 @@ object RevokeListManager {
         }
         // The result follows the cached list, not the stored mark.
         return if (revoked) serial else 0
+    }
+
+    /** Runs refreshRevokeList(force = false, isAdmin = false) on the IO dispatcher. */
+    fun refresh() {
+        CoroutineScope(IoDispatchers.io).launch { refreshRevokeList(false, false) }
     }
 
     /**
