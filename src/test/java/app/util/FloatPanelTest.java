@@ -87,6 +87,7 @@ public class FloatPanelTest {
 
     @Test
     public void startControlSendsTheLiveFollowCommand() {
+        LiveAttendanceTracker.scanning = false;
         FloatPanel panel = shown();
         panel.panelLayout.getChildAt(1).performClick();
         Intent sent = shadowOf(app).getBroadcastIntents().get(0);
