@@ -24,10 +24,7 @@ fun installUpdateTask(
     errorState: MutableState<Any?>,
     installState: MutableState<Any?>,
 ): suspend CoroutineScope.() -> Unit = task@{
-    val file: File? = withContext(
-        Dispatchers.IO,
-        DownloadUpdateTask(context, updateInfo, handler, progressState, null),
-    )
+    val file: File? = updateDownloadTask(context, updateInfo, handler, progressState)
     // Progress is cleared before checking the result, so the indicator stops on success and on
     // failure alike.
     progressState.value = null

@@ -1,0 +1,68 @@
+package app.util;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.example.followguard.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.io.ByteStreamsKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** The installed version and the update check. */
+public final class AppUpdateHelper {
+    public static String getVersionName(Context context) {
+        return packageInfo(context).versionName;
+    }
+
+    private static PackageInfo packageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** {@link #checkUpdate(Context, String)} at the app setting R.string.update_url. */
+    public static UpdateInfo checkUpdate(Context context) throws IOException, JSONException {
+        return checkUpdate(context, context.getString(R.string.update_url));
+    }
+
+    /**
+     * Reads the update description at address, JSON such as
+     * {"versionCode": 2, "version": "1.1", "notes": "...", "url": "http://.../app.apk", "sha256": "..."}
+     * (notes and sha256 may be left out). Returns the update when its versionCode is above the
+     * installed one, null when not. Blocks: call it off the main thread. Throws when the server
+     * cannot be reached, answers other than 200, or the description is not such JSON.
+     */
+    public static UpdateInfo checkUpdate(Context context, String address) throws IOException, JSONException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        try {
+            connection.setConnectTimeout(10_000);
+            connection.setReadTimeout(10_000);
+            if (connection.getResponseCode() != 200) {
+                throw new IOException("HTTP " + connection.getResponseCode());
+            }
+            String body;
+            try (InputStream in = connection.getInputStream()) {
+                body = new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8);
+            }
+            JSONObject json = new JSONObject(body);
+            if (json.getLong("versionCode") <= packageInfo(context).versionCode) {
+                return null;
+            }
+            return new UpdateInfo(json.getString("version"), json.optString("notes"), json.getString("url"),
+                    json.optString("sha256", null));
+        } finally {
+            connection.disconnect();
+        }
+    }
+}
