@@ -1,0 +1,16 @@
+// Stands in for Compose's clip and shadow; neither is drawn.
+package androidx.compose.ui.draw;
+
+import app.util.PlainShape;
+import app.util.UiModifier;
+import app.util.qg0;
+
+public final class a {
+    public static UiModifier b(qg0 modifier, PlainShape shape) {
+        return new UiModifier(modifier, null);
+    }
+
+    public static UiModifier h(qg0 modifier, float elevation, PlainShape shape, int defaults) {
+        return new UiModifier(modifier, null);
+    }
+}

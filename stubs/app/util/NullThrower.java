@@ -1,0 +1,43 @@
+// Stands in for kotlin's Intrinsics and, under MainActivity's names, ComposeSupport's Layout steps and remembered state actions.
+package app.util;
+
+public class NullThrower {
+    public static void setCompositeKeyHash(int keyHash, ej composer, int value, xi setter) {
+        ComposeSupport.updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void materialize(int changed, gi materializer, c51 updater, ej composer, int key) {
+        ComposeSupport.applyModifierContent(changed, materializer, updater, composer, key);
+    }
+
+    public static void endGroups(ej composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposeSupport.endGroups(composer, first, second, third, fourth);
+    }
+
+    /**
+     * Makes the action that selector names on state and remembers it in the slot just read: 7 toggles the state,
+     * 8 and 25 set it true, 13 sets it null, every other selector sets it false.
+     */
+    public static vz rememberStateAction(int selector, ki0 state, ej composer) {
+        vz action = () -> {
+            switch (selector) {
+                case 7:
+                    state.setValue(!(Boolean) state.getValue());
+                    break;
+                case 8:
+                case 25:
+                    state.setValue(Boolean.TRUE);
+                    break;
+                case 13:
+                    state.setValue(null);
+                    break;
+                default:
+                    state.setValue(Boolean.FALSE);
+                    break;
+            }
+            return UnitValue.INSTANCE;
+        };
+        ((ComposerImpl) composer).updateRememberedValue(action);
+        return action;
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Compose's Modifier under FollowRecordComposables' name; the elements the views use are clickable and verticalScroll.
+package app.util;
+
+public class UiModifier extends qg0 {
+    /** Compose's clickable(enabled, onClick). */
+    public static final class Clickable {
+        final boolean enabled;
+        final vz onClick;
+
+        public Clickable(boolean enabled, vz onClick) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+    }
+
+    /** Compose's verticalScroll: the view goes into a ScrollView. */
+    public static final class VerticalScroll {
+    }
+
+    public UiModifier() {
+    }
+
+    public UiModifier(qg0 outer, Object element) {
+        super(outer, element);
+    }
+}

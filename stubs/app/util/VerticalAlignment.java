@@ -1,0 +1,5 @@
+// Stands in for Compose's Alignment.Vertical under FollowRecordComposables' name.
+package app.util;
+
+public class VerticalAlignment extends eb {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.activity's ComponentActivity under MainActivity's short name.
+package app.util;
+
+public class bi extends HostActivity {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's TextStyle; styles are not applied.
+package app.util;
+
+public class ef1 {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's CornerBasedShape.
+package app.util;
+
+public class em extends PlainShape {
+}
