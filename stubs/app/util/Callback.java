@@ -1,5 +1,6 @@
-// Stands in for kotlin's Function0 under its readable name.
+// Stands in for kotlin.jvm.functions.Function0 under the shrunk name Callback.
 package app.util;
 
 public interface Callback extends vz {
+    Object invoke();
 }

@@ -1,10 +1,19 @@
-// Stands in for kotlin's listOf(vararg) and buildList's build under their readable names.
+// Stands in for kotlin.collections.CollectionsKt under the shrunk name CollectionHelpers.
 package app.util;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class CollectionHelpers {
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelpers {
+    /** joinToString with the Kotlin defaults for the null arguments; the mask marks them. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", null);
+    }
+
     public static List asList(Object[] elements) {
         return Arrays.asList(elements);
     }

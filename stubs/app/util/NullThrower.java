@@ -1,7 +1,11 @@
-// Stands in for kotlin's Intrinsics and, under MainActivity's names, ComposeSupport's Layout steps and remembered state actions.
+// Stands in for kotlin.jvm.internal.Intrinsics under the shrunk name NullThrower, and for ComposeSupport's Layout steps and remembered state actions under MainActivity's names.
 package app.util;
 
-public class NullThrower {
+public final class NullThrower {
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
     public static void setCompositeKeyHash(int keyHash, ej composer, int value, xi setter) {
         ComposeSupport.updateCompositeKeyHash(keyHash, composer, value, setter);
     }
