@@ -1,13 +1,13 @@
-// Stands in for Compose's Composer.Empty and Alignment constants under FollowRecordComposables' names.
+// Stands in for Compose's Composer.Empty and Alignment constants under FollowRecordComposables' names (ComposeDefaults holds them).
 package app.util;
 
 public class Constants {
-    public static final EmptyValue EMPTY = new EmptyValue();
-    public static final HorizontalBias start = new HorizontalBias(-1f);
-    public static final HorizontalBias end = new HorizontalBias(1f);
-    public static final VerticalBias top = new VerticalBias(-1f);
-    public static final VerticalBias centerVertically = new VerticalBias(0f);
-    public static final VerticalBias bottom = new VerticalBias(1f);
-    public static final BiasPair center = new BiasPair(0f, 0f);
-    public static final BiasPair containerAlignment = center;
+    public static final EmptyValue EMPTY = ComposeDefaults.emptyMarker;
+    public static final HorizontalBias start = ComposeDefaults.Start;
+    public static final HorizontalBias end = ComposeDefaults.End;
+    public static final VerticalBias top = ComposeDefaults.Top;
+    public static final VerticalBias centerVertically = ComposeDefaults.CenterVertical;
+    public static final VerticalBias bottom = ComposeDefaults.Bottom;
+    public static final BiasPair center = ComposeDefaults.Center;
+    public static final BiasPair containerAlignment = ComposeDefaults.Center;
 }

@@ -17,7 +17,7 @@ public class kn {
     }
 
     public static long W(long millis) {
-        return Math.max(0L, millis);
+        return TimeHelpers.normalizeMillis(millis);
     }
 
     public static LifecycleOwner p0(View view) {

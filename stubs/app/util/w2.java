@@ -1,12 +1,24 @@
-// Stands in for Compose's Composer.Empty and Alignment constants under MainActivity's short names.
+// Stands in for Compose's Composer.Empty and Alignment constants, and ComposeDefaults' licence helpers, under MainActivity's short names.
 package app.util;
 
 public class w2 extends Constants {
     public static final t9 t = EMPTY;
-    public static final HorizontalBias q = new HorizontalBias(0f);
+    public static final HorizontalBias q = ComposeDefaults.CenterHorizontal;
     public static final HorizontalBias p = start;
     public static final VerticalBias n = centerVertically;
     public static final VerticalBias m = centerVertically;
-    public static final BiasPair h = new BiasPair(-1f, -1f);
-    public static final BiasPair k = new BiasPair(0f, 1f);
+    public static final BiasPair h = ComposeDefaults.TopStart;
+    public static final BiasPair k = ComposeDefaults.BottomCenter;
+
+    public static int e() {
+        return ComposeDefaults.remainingDays();
+    }
+
+    public static LicenseState k() {
+        return ComposeDefaults.getLicenseState();
+    }
+
+    public static int m() {
+        return ComposeDefaults.remainingHours();
+    }
 }

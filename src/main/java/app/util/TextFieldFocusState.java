@@ -4,7 +4,7 @@ package app.util;
  * The unfocused states differ only in whether the field holds text.
  */
 public enum TextFieldFocusState {
-    Focused,
-    UnfocusedEmpty,
-    UnfocusedNotEmpty
+    FOCUSED,
+    NOT_FOCUSED,
+    INACTIVE
 }

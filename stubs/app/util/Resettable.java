@@ -1,0 +1,5 @@
+// Stands in for one of ComposeDefaults' merged supertypes (no member is called).
+package app.util;
+
+public interface Resettable {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Transition.Segment.
+package app.util;
+
+public interface TransitionSegment {
+}
