@@ -1,6 +1,9 @@
 // Stands in for kotlin.collections.CollectionsKt under the shrunk name CollectionHelpers.
 package app.util;
 
+import java.util.Arrays;
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionHelpers {
@@ -9,5 +12,13 @@ public final class CollectionHelpers {
             Object transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", null);
+    }
+
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static ListAccumulator build(ListAccumulator builder) {
+        return builder;
     }
 }
