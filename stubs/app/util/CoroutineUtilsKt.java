@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib helpers (coerceIn, runCatching's logged failure).
+// Stands in for kotlin-stdlib helpers (coerceIn, runCatching's logged failure, Result.throwOnFailure, IntOffset's packing).
 package app.util;
 
 import android.util.Log;
@@ -12,5 +12,13 @@ public final class CoroutineUtilsKt {
 
     public static void logThrowable(Throwable t) {
         Log.w("FollowGuard", t);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static long packInts(int high, int low) {
+        return ((long) high << 32) | (low & 0xffffffffL);
     }
 }

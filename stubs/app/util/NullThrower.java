@@ -6,6 +6,10 @@ public final class NullThrower {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
+    public static String bufferOverflowName(int ordinal) {
+        return kotlinx.coroutines.channels.BufferOverflow.values()[ordinal].name();
+    }
+
     public static void setCompositeKeyHash(int keyHash, ej composer, int value, xi setter) {
         ComposeSupport.updateCompositeKeyHash(keyHash, composer, value, setter);
     }

@@ -1,9 +1,8 @@
 package app.util
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class AwaitSignalLambda(val owner: Scheduler, completion: Continuation<Unit>?) : SuspendLambda(2, completion), ContentBuilder {
+class AwaitSignalLambda(val owner: Scheduler, completion: Continuation<Unit>?) : SuspendLambda(2, completion), ContentBuilder<CoroutineScope?, Continuation<Unit>> {
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AwaitSignalLambda(this.owner, completion as Continuation<Unit>)

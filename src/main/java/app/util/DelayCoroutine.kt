@@ -1,6 +1,6 @@
 package app.util
 
-internal suspend fun delayCoroutine(repository: ContentColor, key: ConfigKey, delayConfig: DelayConfig) {
+internal suspend fun delayCoroutine(repository: suspend (ConfigKey, DelayMillis) -> Unit, key: ConfigKey, delayConfig: DelayConfig) {
     val millis = delayConfig.millis
     repository.invoke(key, DelayMillis(millis))
 }

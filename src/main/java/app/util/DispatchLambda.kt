@@ -1,12 +1,11 @@
 package app.util
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Coroutine body that awaits the given action.
  */
-class DispatchLambda(val action: ConfigKey, completion: Continuation<Unit>?) : SuspendLambda(2, completion), ContentBuilder {
+class DispatchLambda(val action: ConfigKey, completion: Continuation<Unit>?) : SuspendLambda(2, completion), ContentBuilder<CoroutineScope?, Continuation<Unit>> {
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The value argument is dropped, so the body depends only on action.

@@ -1,9 +1,8 @@
 package app.util
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class FadeAnimationLambda(val animator: FadeAnimator, completion: Continuation<Unit>?) : SuspendLambda(2, completion), ContentBuilder {
+class FadeAnimationLambda(val animator: FadeAnimator, completion: Continuation<Unit>?) : SuspendLambda(2, completion), ContentBuilder<CoroutineScope?, Continuation<Unit>> {
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return FadeAnimationLambda(this.animator, completion as Continuation<Unit>)

@@ -24,7 +24,9 @@ internal class FlowLauncher(
         resultHolder.element =
             scope.launch(
                 start = CoroutineStart.UNDISPATCHED,
-                block = SendCoroutine(builder, continuation, value),
+                block = { sendCoroutine(builder, continuation, value) },
             )
     }
+
+    suspend fun launchCollect(value: Any?) = emit(value)
 }

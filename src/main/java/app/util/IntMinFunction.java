@@ -5,7 +5,7 @@ public final class IntMinFunction extends FunctionReferenceBase implements Callb
      * Shared instance referring to MathFunctions.min(int, int). Both arguments must be Numbers and
      * are narrowed to int.
      */
-    public static final IntMinFunction MIN = new IntMinFunction(2, MathFunctions.class, "min", "min(II)I", 1);
+    public static final IntMinFunction MIN = new IntMinFunction(2, Math.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object first, Object second) {

@@ -2,7 +2,7 @@ package app.util
 
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.licenseCheck(worker: ContentColor, callback: CompletionCallback) {
-    // Passes this scope and the callback straight to worker.execute.
-    worker.execute(this, callback)
+suspend fun CoroutineScope.licenseCheck(worker: suspend (CoroutineScope, CompletionCallback) -> Unit, callback: CompletionCallback) {
+    // Passes this scope and the callback straight to worker.
+    worker(this, callback)
 }

@@ -14,7 +14,7 @@ public final class MeasureContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored before the sign bit of label is set. measureWith is then re-entered
         // with this object, and null and 0 for its other arguments.
         this.result = obj;

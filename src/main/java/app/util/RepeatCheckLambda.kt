@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 /**
  * Endlessly awaits events in the [SourceMode.Initial] pass and hands `!Flows.isEmpty(event)` to [sink].
  */
-class RepeatCheckLambda(val sink: Mapper, completion: Continuation<Unit>?) : RetryingSuspendLambda(completion), ContentBuilder {
+class RepeatCheckLambda(val sink: Mapper, completion: Continuation<Unit>?) : RetryingSuspendLambda(completion), ContentBuilder<CoroutineValue?, Continuation<Unit>> {
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val block = RepeatCheckLambda(this.sink, completion as Continuation<Unit>)

@@ -16,7 +16,7 @@ public final class ResumableCall extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored first, then the sign bit of label is set, before run is re-entered
         // with this object.
         this.result = obj;

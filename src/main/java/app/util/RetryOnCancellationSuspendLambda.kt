@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * 上下文活跃期间反复执行 action 并等待 item；被取消时若上下文仍活跃则等待后继续，否则抛出。
  */
-suspend fun retryOnCancellation(context: CoroutineContext, action: ContentBuilder, item: CoroutineValue) {
+suspend fun retryOnCancellation(context: CoroutineContext, action: suspend (CoroutineValue) -> Unit, item: CoroutineValue) {
     while (context.isActive) {
         try {
             action(item)

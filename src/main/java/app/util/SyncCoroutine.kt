@@ -1,7 +1,7 @@
 package app.util
 
 internal suspend fun syncCoroutine(source: SyncSource, options: SyncOptions) {
-    CollectionUtilsKt.withScope(
+    kotlinx.coroutines.coroutineScope(
         ChannelSyncBlock(source, options, null)
     )
 }

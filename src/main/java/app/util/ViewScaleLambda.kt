@@ -1,12 +1,11 @@
 package app.util
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Coroutine body that sets the host's state from half the input's packed size and runs a [ScaleBlock].
  */
-class ViewScaleLambda(val host: ViewScaler, completion: Continuation<Unit>?) : SuspendLambda(2, completion), ContentBuilder {
+class ViewScaleLambda(val host: ViewScaler, completion: Continuation<Unit>?) : SuspendLambda(2, completion), ContentBuilder<SyncSource?, Continuation<Unit>> {
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = ViewScaleLambda(this.host, completion as Continuation<Unit>)
