@@ -17,7 +17,7 @@ import java.util.Random;
  *   0: 交给 KotlinHelpers.throwNull(target)
  *   1: 在主线程 Handler 上延迟 5~6 秒执行 ContextRunnable(argument)
  *   2: 把明细快照 argument 落盘，结束后清除 FollowPrefs.persistPending
- *   3: 调用 FollowService.refresh
+ *   3: 调用 FollowService.selectDualAccount（双开选择器代点）
  *   其余: 用 LayoutParams 的 y 调用 FloatPanel.snapToEdge
  */
 public final class BackgroundTask implements Runnable {
@@ -64,7 +64,7 @@ public final class BackgroundTask implements Runnable {
             case 3: {
                 // argument is cast to Boolean, so any other type throws ClassCastException.
                 FollowService service = (FollowService) target;
-                service.refresh(0, (Boolean) argument);
+                service.selectDualAccount(0, (Boolean) argument);
                 return;
             }
             default: {

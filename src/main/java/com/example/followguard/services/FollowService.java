@@ -42,8 +42,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import app.util.ArgTask;
 import app.util.ArrayUtils;
+import app.util.BackgroundTask;
 import app.util.CandidateKey;
 import app.util.Checks;
 import app.util.ClosestTextVisitor;
@@ -1156,10 +1156,7 @@ public final class FollowService extends AccessibilityService {
         }
         boolean inLiveRoom = isInLiveRoom();
         long repeatBackDelay = 2500L;
-        if (!inLiveRoom) {
-            if (!Checks.areEqual(label, "\u5feb\u624b")) {
-                return;
-            }
+        if (!inLiveRoom && Checks.areEqual(label, "\u5feb\u624b")) {
             // A leftover profile page may cover the live room; it is closed before scanning goes on.
             profileCheck: {
                 notProfile: {
@@ -2276,13 +2273,13 @@ public final class FollowService extends AccessibilityService {
                     Rect rect = new Rect();
                     fansNode.getBoundsInScreen(rect);
                     IntRef rowRef = new IntRef();
-                    rowRef.element = -1;
+                    rowRef.value = -1;
                     forEachTextNode(root, 0, new RowMarkVisitor(rect, 26, rowRef));
-                    if (rowRef.element >= 0) {
+                    if (rowRef.value >= 0) {
                         ObjectRef bestRef = new ObjectRef();
                         IntRef rankRef = new IntRef();
                         IntRef distanceRef = new IntRef();
-                        distanceRef.element = Integer.MAX_VALUE;
+                        distanceRef.value = Integer.MAX_VALUE;
                         forEachTextNode(root, 0, new ClosestTextVisitor(rect, rowRef, distanceRef, rankRef, bestRef, 2));
                         AccessibilityNodeInfo best = (AccessibilityNodeInfo) bestRef.element;
                         if (best != null) {
@@ -2393,7 +2390,7 @@ public final class FollowService extends AccessibilityService {
                     ObjectRef bestRef = new ObjectRef();
                     IntRef rankRef = new IntRef();
                     IntRef distanceRef = new IntRef();
-                    distanceRef.element = Integer.MAX_VALUE;
+                    distanceRef.value = Integer.MAX_VALUE;
                     forEachTextNode(root, 0, new DistanceTextVisitor(rect, distanceRef, rankRef, bestRef, 4));
                     AccessibilityNodeInfo best = (AccessibilityNodeInfo) bestRef.element;
                     if (best != null) {
@@ -2760,6 +2757,9 @@ public final class FollowService extends AccessibilityService {
         if (name.length() == 0) {
             return;
         }
+        if (Checks.areEqual(currentPlatformName, "\u897f\u74dc\u89c6\u9891")) {
+            name = "[\u897f\u74dc]" + name;
+        }
         LiveAttendanceTracker tracker = LiveAttendanceTracker.INSTANCE;
         tracker.ensureLoaded();
         String knownHost = null;
@@ -2888,7 +2888,7 @@ public final class FollowService extends AccessibilityService {
                     Log.i("FollowService",
                             "\u53cc\u5f00\u9009\u62e9\u5668\u5f39\u51fa \u2192 \u81ea\u52a8\u4ee3\u9009\uff1a"
                             .concat(choice.booleanValue() ? "\u5206\u8eab" : "\u4e3b\u5e94\u7528"));
-                    mainHandler.postDelayed(new ArgTask(this, 3, choice), 400L);
+                    mainHandler.postDelayed(new BackgroundTask(this, 3, choice), 400L);
                 } else {
                     dualChoice = null;
                 }

@@ -1,0 +1,4 @@
+package app.util
+
+/** ComposeDefaults' name for the device tier. */
+typealias MemoryClass = PerformanceTier
