@@ -1,10 +1,8 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name the app calls.
+// Stands in for kotlin.jvm.internal.Intrinsics under the shrunk name Checks.
 package app.util;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class Checks {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 }

@@ -1,6 +1,7 @@
-// Stands in for kotlin.collections (CollectionsKt) functions under the name the app calls.
+// Stands in for kotlin.collections helpers under the shrunk name CollectionUtils.
 package app.util;
 
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
@@ -8,6 +9,10 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
