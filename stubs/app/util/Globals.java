@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' listOf/setOf/shuffled/throwIndexOverflow, and holds the app's process-wide flags.
+// Stands in for app-wide statics of the shrunk code (the one float panel holder, the scan-loop flag) and kotlin.collections' listOf/setOf/shuffled/throwIndexOverflow.
 package app.util;
 
 import java.util.List;
@@ -8,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 public final class Globals {
+    /** The only FloatPanel holder: FollowService, StartupToggleAction and MainActivity all use it. */
+    public static FloatPanel floatPanel;
     public static volatile boolean loopRunning;
 
     public static void setLoopRunning(boolean running) {
