@@ -1,8 +1,8 @@
-// Stands in for kotlin.Result.exceptionOrNull under the shrunk name Outcome.
+// Stands in for kotlin.Result.exceptionOrNull under the shrunk name Outcome (one failure box: FailureResult).
 package app.util;
 
 public final class Outcome {
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+        return ResultUtils.exceptionOrNull(result);
     }
 }

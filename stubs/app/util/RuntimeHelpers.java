@@ -1,8 +1,8 @@
-// Stands in for kotlin.ResultKt.createFailure under the shrunk name RuntimeHelpers.
+// Stands in for kotlin.ResultKt.createFailure under the shrunk name RuntimeHelpers (one failure box: FailureResult).
 package app.util;
 
 public final class RuntimeHelpers {
     public static Object createFailure(Throwable e) {
-        return kotlin.ResultKt.createFailure(e);
+        return CommonUtils.failure(e);
     }
 }
