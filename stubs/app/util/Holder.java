@@ -1,7 +1,7 @@
 // Stands in for a mutable kotlin Pair: two values, both null unless given.
 package app.util;
 
-public final class Holder {
+public class Holder {
     public Object first;
     public Object second;
 

@@ -1,8 +1,6 @@
-// Stands in for kotlin.Unit under the name the app calls.
+// Stands in for kotlin's Unit under its readable name.
 package app.util;
 
-import kotlin.Unit;
-
-public final class UnitValue {
-    public static final Unit INSTANCE = Unit.INSTANCE;
+public final class UnitValue extends di1 {
+    public static final UnitValue INSTANCE = new UnitValue();
 }
