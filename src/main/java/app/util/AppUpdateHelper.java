@@ -65,4 +65,31 @@ public final class AppUpdateHelper {
             connection.disconnect();
         }
     }
+
+    /** The licence badge beside the main screen's title: its text in the state's colour; a tap calls onClick. */
+    public static void LicenseBadge(String text, long color, long borderColor, vz onClick, ej composer, int changed,
+            int defaults) {
+        pe1.b(text, androidx.compose.foundation.a.g(ng0.b, true, onClick, 0), color, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+    }
+
+    public static long accentColor() {
+        return androidx.compose.ui.graphics.a.b(0xFF2962FFL);
+    }
+
+    public static long errorColor() {
+        return androidx.compose.ui.graphics.a.b(0xFFE53935L);
+    }
+
+    public static long successColor() {
+        return androidx.compose.ui.graphics.a.b(0xFF4CAF50L);
+    }
+
+    public static long hintColor() {
+        return androidx.compose.ui.graphics.a.b(0xFF9E9E9EL);
+    }
+
+    public static long titleColor() {
+        return androidx.compose.ui.graphics.a.b(0xFF212121L);
+    }
 }

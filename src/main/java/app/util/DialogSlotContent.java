@@ -1,0 +1,44 @@
+package app.util;
+
+/**
+ * MainActivity's dialog slots over one state: 0 the target picker's confirm and 1 the message's confirm
+ * (the message is cleared), 2-5 the dismiss buttons of the licence, licence-removal, value and text dialogs
+ * (each closes its dialog), 6 the text dialog's body (the text it was opened with).
+ */
+public final class DialogSlotContent implements zz {
+    private final int selector;
+    private final ki0 state;
+
+    public DialogSlotContent(int selector, ki0 state) {
+        this.selector = selector;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ej c = (ej) composer;
+        switch (selector) {
+            case 0:
+                MainActivityLambdas.textButton("完成", () -> close(Boolean.FALSE), c);
+                break;
+            case 1:
+                MainActivityLambdas.textButton("知道了", () -> close(null), c);
+                break;
+            case 2:
+                MainActivityLambdas.textButton("关闭", () -> close(Boolean.FALSE), c);
+                break;
+            case 6:
+                MainActivityLambdas.text((String) state.getValue(), c);
+                break;
+            default:
+                MainActivityLambdas.textButton("取消", () -> close(Boolean.FALSE), c);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private Object close(Object value) {
+        state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.util;
+
+/** The main screen's start button label (selector 3): it follows whether the float panel is on. */
+public final class LabelContent implements zz {
+    private final ki0 floatPanelEnabled;
+
+    public LabelContent(int selector, ki0 floatPanelEnabled) {
+        this.floatPanelEnabled = floatPanelEnabled;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MainActivityLambdas.text((Boolean) floatPanelEnabled.getValue() ? "关闭悬浮窗" : "开启悬浮窗", (ej) composer);
+        return UnitValue.INSTANCE;
+    }
+}

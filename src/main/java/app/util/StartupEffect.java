@@ -1,0 +1,20 @@
+package app.util;
+
+import kotlin.coroutines.Continuation;
+
+/** The main screen's start effect: outside a preview it refreshes the licence revocation list (throttled by RevokeListManager). */
+public final class StartupEffect implements zz {
+    private final boolean previewMode;
+
+    public StartupEffect(boolean previewMode, Continuation<?> completion) {
+        this.previewMode = previewMode;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        if (previewMode) {
+            return UnitValue.INSTANCE;
+        }
+        return RevokeListManager.INSTANCE.refreshRevokeList(false, false, (Continuation<Object>) completion);
+    }
+}
