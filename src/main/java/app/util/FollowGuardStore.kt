@@ -53,6 +53,7 @@ open class FollowGuardStore {
         @JvmStatic fun dailyLimit(): Int = prefs?.getInt("daily_limit", 200) ?: 200
         @JvmStatic fun getDailyLimit(): Int = dailyLimit()
         @JvmStatic fun getNumberSetting(): Int = dailyLimit()
+        @JvmStatic fun setDailyLimit(limit: Int) = edit { putInt("daily_limit", limit) }
         @JvmStatic fun actionInterval(): Long = 3000L
         @JvmStatic fun batchSize(): Int = 10
         @JvmStatic fun gridSlots(): ArrayList<Int> = ArrayList((0..8).toList())

@@ -1,0 +1,45 @@
+package app.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * The confirm buttons of the value dialog (selector 0: save the daily limit; a blank or non-numeric
+ * entry is refused with a message and nothing stored) and of the text dialog (selector 1: open the
+ * accessibility settings the text asks for).
+ */
+public final class ValueDialogConfirm implements zz {
+    public final Context context;
+    public final ki0 text;
+    public final ki0 shown;
+    public final int selector;
+
+    public ValueDialogConfirm(Context context, ki0 text, ki0 shown, int selector) {
+        this.context = context;
+        this.text = text;
+        this.shown = shown;
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MaterialWidgets.TextButton(() -> {
+            if (selector == 0) {
+                Integer limit = kotlin.text.StringsKt.toIntOrNull(((String) text.getValue()).trim());
+                if (limit == null) {
+                    Toast.makeText(context, "\u8bf7\u8f93\u5165\u6570\u5b57", Toast.LENGTH_SHORT).show();
+                    return UnitValue.INSTANCE;
+                }
+                FollowGuardStore.setDailyLimit(limit);
+            } else {
+                text.setValue("");
+                context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456));
+            }
+            shown.setValue(false);
+            return UnitValue.INSTANCE;
+        }, null, true, null, null, null, null, null, null, UnfollowSettingsContent.label("\u786e\u5b9a"), (ej) composer,
+                0, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.util;
+
+import android.content.Context;
+
+/** The value dialog's body (selector 9): a field editing the daily limit's text. */
+public final class ValueDialogText implements zz {
+    public final ki0 valueText;
+    public final int selector;
+    public final Context context;
+
+    public ValueDialogText(ki0 valueText, int selector, Context context) {
+        this.valueText = valueText;
+        this.selector = selector;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MaterialWidgets.TextField((String) valueText.getValue(), value -> {
+            valueText.setValue(value);
+            return UnitValue.INSTANCE;
+        }, null, "\u6bcf\u65e5\u4e0a\u9650", (ej) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}
