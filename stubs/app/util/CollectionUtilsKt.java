@@ -12,6 +12,10 @@ public final class CollectionUtilsKt {
         return null;
     }
 
+    public static java.util.List<String> combineLists(java.util.List<String> first, java.util.List<String> second) {
+        return kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(first, second));
+    }
+
     public static SpringConfig spring(float visibilityThreshold, Object dampingRatio, int defaults) {
         return androidx.compose.animation.core.AnimationKt.spring();
     }

@@ -6,6 +6,10 @@ public final class NullThrower {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
+    public static void fail(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     public static String bufferOverflowName(int ordinal) {
         return kotlinx.coroutines.channels.BufferOverflow.values()[ordinal].name();
     }

@@ -39,7 +39,7 @@ class KeepAliveService : Service() {
     }
 
     val handler = Handler(Looper.getMainLooper())
-    var statusText: String? = null
+    @JvmField var statusText: String? = null
 
     fun buildNotification(s: String): Notification {
         // These lists stay empty; any element would abort the build.
