@@ -1,0 +1,20 @@
+package app.util;
+
+/** Closes the update dialog (clears the update), unless its package is being downloaded. */
+public final class DismissAction implements vz {
+    private final boolean downloading;
+    private final ki0 updateInfo;
+
+    public DismissAction(boolean downloading, ki0 updateInfo, int selector) {
+        this.downloading = downloading;
+        this.updateInfo = updateInfo;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!downloading) {
+            updateInfo.setValue(null);
+        }
+        return di1.a;
+    }
+}

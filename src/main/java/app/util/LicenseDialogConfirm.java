@@ -1,0 +1,103 @@
+package app.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+/**
+ * The confirm buttons of the licence dialogs. Selector 0 activates the entered code; selector 1
+ * removes the stored licence. Both then bring the licence states up to date and close.
+ */
+public final class LicenseDialogConfirm implements zz {
+    private final Context context;
+    private final ki0 a;
+    private final ki0 b;
+    private final ki0 c;
+    private final ki0 d;
+    private final ki0 e;
+    private final ki0 f;
+    private final ki0 g;
+    private final int selector;
+
+    /**
+     * Selector 0: (error, code, expireAt, daysLeft, state, trialHours, licenseShown); selector 1:
+     * (expireAt, daysLeft, state, trialHours, confirmShown, licenseShown, code).
+     */
+    public LicenseDialogConfirm(Context context, ki0 a, ki0 b, ki0 c, ki0 d, ki0 e, ki0 f, ki0 g, int selector) {
+        this.context = context;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.selector = selector;
+    }
+
+    private static void syncStates(ki0 expireAt, ki0 daysLeft, ki0 state, ki0 trialHours) {
+        expireAt.setValue(FollowGuardStore.getLicenseExpireAt());
+        daysLeft.setValue(w2.e());
+        state.setValue(w2.k());
+        trialHours.setValue(w2.m());
+    }
+
+    private void activate() {
+        String code = IdCodec.normalizeId((String) b.getValue());
+        LicenseInfo info = IdCodec.decode(code);
+        if (info == null) {
+            a.setValue("激活码无效，请检查后重新输入");
+            return;
+        }
+        long expireAt;
+        if (info.type == 2) {
+            if (info.isExpired()) {
+                a.setValue("该激活码已过期");
+                return;
+            }
+            // valid through its expiry day, which counts from 2026-01-01
+            expireAt = LocalDate.of(2026, 1, 1).plusDays(info.expiryDay + 1L).atStartOfDay(ZoneId.systemDefault())
+                    .toInstant().toEpochMilli();
+        } else {
+            // days 0 is the permanent licence
+            expireAt = info.days == 0 ? Long.MAX_VALUE : System.currentTimeMillis() + info.days * 86400000L;
+        }
+        if (FollowGuardStore.getRevokeSerials().contains(info.serial)) {
+            a.setValue("该激活码已被作废，请联系作者更换");
+            return;
+        }
+        FollowGuardStore.prefs.edit().putString("license_code", code).putLong("license_expire_at", expireAt).commit();
+        RevokeListManager.INSTANCE.checkRevocation();
+        syncStates(c, d, e, f);
+        g.setValue(Boolean.FALSE);
+        Toast.makeText(context, "激活成功", Toast.LENGTH_SHORT).show();
+    }
+
+    private void remove() {
+        FollowGuardStore.prefs.edit().remove("license_code").remove("license_expire_at").commit();
+        FollowGuardStore.clearLicenseRevocation();
+        syncStates(a, b, c, d);
+        e.setValue(Boolean.FALSE);
+        f.setValue(Boolean.FALSE);
+        g.setValue("");
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MaterialWidgets.TextButton(() -> {
+            if (selector == 0) {
+                activate();
+            } else {
+                remove();
+            }
+            return di1.a;
+        }, null, true, null, null, null, null, null, null, hm.F((ej) composer, -1651363166, (zz) (comp, ch) -> {
+            pe1.b(selector == 0 ? "激活" : "确定移除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, (ej) comp, 0, 0, 131070);
+            return di1.a;
+        }), (ej) composer, 0, 0);
+        return di1.a;
+    }
+}

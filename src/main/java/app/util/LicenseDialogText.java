@@ -1,0 +1,63 @@
+package app.util;
+
+/**
+ * The licence dialog's text: the status, the expiry of a stored licence, the code field and the
+ * activation error; with a stored licence, a link that asks to remove it.
+ */
+public final class LicenseDialogText implements zz {
+    private final ki0 code;
+    private final ki0 error;
+    private final boolean hasLicense;
+    private final ki0 confirmShown;
+    private final String statusText;
+    private final long statusColor;
+    private final ki0 expireAt;
+
+    public LicenseDialogText(ki0 code, ki0 error, boolean hasLicense, ki0 confirmShown, String statusText,
+            long statusColor, ki0 expireAt, ki0 state) {
+        this.code = code;
+        this.error = error;
+        this.hasLicense = hasLicense;
+        this.confirmShown = confirmShown;
+        this.statusText = statusText;
+        this.statusColor = statusColor;
+        this.expireAt = expireAt;
+    }
+
+    private static void text(String text, qg0 modifier, long color, jj composer) {
+        pe1.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                0, 131070);
+    }
+
+    @Override
+    public Object invoke(Object composerIn, Object changed) {
+        jj composer = (jj) composerIn;
+        text("当前状态：" + statusText, null, statusColor, composer);
+        composer.a0(273474217);
+        if (hasLicense) {
+            text("到期时间：" + ComposeDefaults.formatDate(((Number) expireAt.getValue()).longValue()), null, 0L,
+                    composer);
+        }
+        composer.x();
+        MaterialWidgets.TextField((String) code.getValue(), value -> {
+            code.setValue(value);
+            error.setValue(null);
+            return di1.a;
+        }, null, "请输入激活码", composer, 0);
+        composer.a0(273474218);
+        String message = (String) error.getValue();
+        if (message != null) {
+            text(message, null, 0L, composer);
+        }
+        composer.x();
+        composer.a0(273474219);
+        if (hasLicense) {
+            text("移除本机授权", androidx.compose.foundation.a.g(ng0.b, false, () -> {
+                confirmShown.setValue(Boolean.TRUE);
+                return di1.a;
+            }, 1), 0L, composer);
+        }
+        composer.x();
+        return di1.a;
+    }
+}

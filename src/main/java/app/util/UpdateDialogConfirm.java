@@ -1,0 +1,55 @@
+package app.util;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The update dialog's confirm button: downloads and installs the update in the screen's scope
+ * (installUpdateTask reports progress, error and, once the installer opens, clears the update).
+ * Disabled while downloading.
+ */
+public final class UpdateDialogConfirm implements zz {
+    private final boolean downloading;
+    private final UpdateInfo update;
+    private final Context context;
+    private final um scope;
+    private final ki0 error;
+    private final ki0 progress;
+    private final ki0 updateInfo;
+
+    public UpdateDialogConfirm(boolean downloading, UpdateInfo update, Context context, um scope, ki0 error,
+            ki0 progress, ki0 updateInfo) {
+        this.downloading = downloading;
+        this.update = update;
+        this.context = context;
+        this.scope = scope;
+        this.error = error;
+        this.progress = progress;
+        this.updateInfo = updateInfo;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        vz onClick = () -> {
+            error.setValue(null);
+            progress.setValue(0);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) InstallUpdateTaskKt.installUpdateTask(context, update,
+                            new Handler(Looper.getMainLooper()), progress, error, updateInfo));
+            return di1.a;
+        };
+        MaterialWidgets.TextButton(onClick, null, !downloading, null, null, null, null, null, null,
+                hm.F((ej) composer, -326807809, (zz) (c, ch) -> {
+                    pe1.b(downloading ? "下载中…" : "立即更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, (ej) c, 0, 0, 131070);
+                    return di1.a;
+                }), (ej) composer, 0, 0);
+        return di1.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.util;
+
+/** The update dialog's text: installed and new version, the notes, the download's progress and its error. */
+public final class UpdateDialogText implements zz {
+    private final String versionName;
+    private final UpdateInfo update;
+    private final ki0 progress;
+    private final ki0 error;
+
+    public UpdateDialogText(String versionName, UpdateInfo update, ki0 progress, ki0 error) {
+        this.versionName = versionName;
+        this.update = update;
+        this.progress = progress;
+        this.error = error;
+    }
+
+    private static void text(String text, jj composer) {
+        pe1.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131070);
+    }
+
+    @Override
+    public Object invoke(Object composerIn, Object changed) {
+        jj composer = (jj) composerIn;
+        text("当前版本：" + versionName + "\n新版本：" + update.version, composer);
+        composer.a0(1891525404);
+        if (update.notes != null && !update.notes.isEmpty()) {
+            text(update.notes, composer);
+        }
+        composer.x();
+        composer.a0(1891525405);
+        Integer percent = (Integer) progress.getValue();
+        if (percent != null) {
+            text("正在下载 " + percent + "%", composer);
+        }
+        composer.x();
+        composer.a0(1891525406);
+        String message = (String) error.getValue();
+        if (message != null) {
+            text(message, composer);
+        }
+        composer.x();
+        return di1.a;
+    }
+}
