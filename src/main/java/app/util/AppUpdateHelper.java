@@ -1,8 +1,12 @@
 package app.util;
 
 import android.content.Context;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Process;
+import android.os.UserHandle;
+import android.os.UserManager;
 
 import com.example.followguard.R;
 
@@ -11,6 +15,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 import kotlin.io.ByteStreamsKt;
 
@@ -19,6 +26,50 @@ import org.json.JSONObject;
 
 /** The installed version and the update check. */
 public final class AppUpdateHelper {
+    private static final Set<String> PRIMARY_TARGETS = Globals.setOf(new Object[]{"com.ss.android.ugc.aweme",
+            "com.ss.android.ugc.aweme.lite"});
+    private static final Set<String> SECONDARY_TARGETS = Globals.setOf(new Object[]{"com.smile.gifmaker",
+            "com.kuaishou.nebula"});
+    private static final Set<String> TERTIARY_TARGETS = Globals.setOf(new Object[]{"com.ss.android.article.video"});
+    private static volatile boolean cloneInstalled;
+
+    /** The launch list's groups: the app that may have a clone first, then the second and third app. */
+    public static Set<String> getPrimaryTargets() {
+        return PRIMARY_TARGETS;
+    }
+
+    public static Set<String> getSecondaryTargets() {
+        return SECONDARY_TARGETS;
+    }
+
+    public static Set<String> getTertiaryTargets() {
+        return TERTIARY_TARGETS;
+    }
+
+    /** Whether the last getInstalledTargets found a primary target in another profile of this user (an app clone). */
+    public static boolean hasCloneApp() {
+        return cloneInstalled;
+    }
+
+    /** (package, label) of each target app that can be launched, in FollowGuardStore.targetPackages' order. */
+    public static List<ap0> getInstalledTargets(Context context) {
+        List<ap0> installed = new ArrayList<>();
+        for (String pkg : FollowGuardStore.targetPackages) {
+            if (context.getPackageManager().getLaunchIntentForPackage(pkg) != null) {
+                installed.add(new ap0(pkg, FollowGuardStore.appLabel(pkg)));
+            }
+        }
+        boolean clone = false;
+        LauncherApps launcher = context.getSystemService(LauncherApps.class);
+        for (UserHandle user : context.getSystemService(UserManager.class).getUserProfiles()) {
+            for (String pkg : PRIMARY_TARGETS) {
+                clone |= !user.equals(Process.myUserHandle()) && !launcher.getActivityList(pkg, user).isEmpty();
+            }
+        }
+        cloneInstalled = clone;
+        return installed;
+    }
+
     public static String getVersionName(Context context) {
         return packageInfo(context).versionName;
     }

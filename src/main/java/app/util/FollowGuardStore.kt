@@ -56,6 +56,8 @@ open class FollowGuardStore {
         @JvmStatic fun actionInterval(): Long = 3000L
         @JvmStatic fun batchSize(): Int = 10
         @JvmStatic fun gridSlots(): ArrayList<Int> = ArrayList((0..8).toList())
+        /** MainActivity's liveFollowOption: whether the live-room scan is wanted (CMD_LIVE_FOLLOW sets it, CMD_LIVE_STOP clears it). */
+        @JvmStatic fun getLiveFollowOption(): Boolean = prefs?.getBoolean("live_want_scanning", false) ?: false
         @JvmStatic fun isFloatPanelEnabled(): Boolean = prefs?.getBoolean("float_panel_enabled", false) ?: false
         @JvmStatic fun setTodayCount(count: Int) = edit { putInt("today_count", count) }
 

@@ -25,9 +25,9 @@ public final class StartupToggleAction extends BaseAction implements Callback {
     public final int kind;
     public final Context context;
     public final MainActivity activity;
-    public final MutableValueState enabledState;
+    public final ki0 enabledState;
 
-    public StartupToggleAction(Context context, MainActivity activity, MutableValueState enabledState, int kind) {
+    public StartupToggleAction(Context context, MainActivity activity, ki0 enabledState, int kind) {
         super(0);
         this.kind = kind;
         this.context = context;
@@ -38,7 +38,7 @@ public final class StartupToggleAction extends BaseAction implements Callback {
     /**
      * This constructor always uses kind 2, the floating-panel toggle.
      */
-    public StartupToggleAction(MainActivity activity, Context context, MutableValueState enabledState) {
+    public StartupToggleAction(MainActivity activity, Context context, ki0 enabledState) {
         super(0);
         this.kind = 2;
         this.activity = activity;
@@ -47,11 +47,11 @@ public final class StartupToggleAction extends BaseAction implements Callback {
     }
 
     public final void perform() {
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
-                MutableValueState enabledState = this.enabledState;
-                int i = MainActivity.initialValue;
+                ki0 enabledState = this.enabledState;
+                int i = MainActivity.STABILITY;
                 Object currentValue = enabledState.getValue();
                 // The in-memory state is flipped first, then persisted under "boot_startup". The
                 // write is skipped if prefs is not initialised yet.
@@ -185,8 +185,8 @@ public final class StartupToggleAction extends BaseAction implements Callback {
             case 1: {
                 MainActivity activity = this.activity;
                 Context context = this.context;
-                BooleanState state = this.enabledState;
-                int i = MainActivity.initialValue;
+                ki0 state = this.enabledState;
+                int i = MainActivity.STABILITY;
                 
                 // Here the state holds whether the exemption is already granted. If it is, nothing
                 // is launched.
@@ -218,8 +218,8 @@ public final class StartupToggleAction extends BaseAction implements Callback {
             default: {
                 MainActivity activity = this.activity;
                 Context context = this.context;
-                MutableValueState enabledState = this.enabledState;
-                int i = MainActivity.initialValue;
+                ki0 enabledState = this.enabledState;
+                int i = MainActivity.STABILITY;
                 
                 Object currentValue = enabledState.getValue();
                 // Computed but not stored until the panel really shows or hides, so a failed show
@@ -279,7 +279,7 @@ public final class StartupToggleAction extends BaseAction implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -1450,7 +1450,7 @@ public final class MainActivity extends bi {
                     }
                 }
                 // prefer the current target among the installed primary apps
-                Iterator<?> preferredIterator = ng.d3(primaryPackages, fc.r1(currentTarget)).iterator();
+                Iterator<?> preferredIterator = ng.d3(fc.r1(currentTarget), primaryPackages).iterator();
                 Object preferredCandidate;
                 // The first candidate from the ordered sequence that is in primaryPackages wins.
                 // If none qualifies, no primary entry is added.

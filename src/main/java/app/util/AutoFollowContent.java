@@ -1,0 +1,116 @@
+package app.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+/**
+ * Two bodies under one name. The target picker's body: "auto" or one of the installed target apps, stored as
+ * target_auto and target_package. The live-follow card: its switch (live_follow_enabled, behind the licence gate,
+ * sending CMD_LIVE_FOLLOW or CMD_LIVE_STOP to the service), the scan's state, today's follows and the records button.
+ */
+public final class AutoFollowContent implements zz {
+    private final boolean picker;
+    private final List installedTargets;
+    private final Context context;
+    private final ki0 targetAuto;
+    private final ki0 targetPackage;
+    private final ki0 recordsShown;
+    private final ki0 enabled;
+    private final ki0 option;
+    private final ki0 records;
+
+    /** The target picker's body; shown is the picker's flag (its confirm button closes it). */
+    public AutoFollowContent(List installedTargets, Context context, ki0 targetAuto, ki0 targetPackage, ki0 shown) {
+        this(true, installedTargets, context, targetAuto, targetPackage, null, null, null, null);
+    }
+
+    /** The live-follow card; option holds whether the scan is wanted, records the stored sessions. */
+    public AutoFollowContent(ki0 recordsShown, ki0 enabled, Context context, ki0 option, ki0 records) {
+        this(false, null, context, null, null, recordsShown, enabled, option, records);
+    }
+
+    private AutoFollowContent(boolean picker, List installedTargets, Context context, ki0 targetAuto,
+            ki0 targetPackage, ki0 recordsShown, ki0 enabled, ki0 option, ki0 records) {
+        this.picker = picker;
+        this.installedTargets = installedTargets;
+        this.context = context;
+        this.targetAuto = targetAuto;
+        this.targetPackage = targetPackage;
+        this.recordsShown = recordsShown;
+        this.enabled = enabled;
+        this.option = option;
+        this.records = records;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ej c = (ej) composer;
+        if (picker) {
+            boolean auto = (Boolean) targetAuto.getValue();
+            TargetPickerContent.text("\u81ea\u52a8\u8bc6\u522b\uff08\u8ddf\u968f\u6b63\u5728\u4f7f\u7528\u7684\u5e94\u7528\uff09"
+                    + (auto ? " \u2713" : ""), () -> choose(null), c);
+            for (Object item : installedTargets) {
+                ap0 target = (ap0) item;
+                String pkg = (String) target.a();
+                TargetPickerContent.text(target.b() + (!auto && pkg.equals(targetPackage.getValue()) ? " \u2713" : ""),
+                        () -> choose(pkg), c);
+            }
+            if (installedTargets.isEmpty()) {
+                TargetPickerContent.text("\u672a\u68c0\u6d4b\u5230\u5df2\u5b89\u88c5\u7684\u76ee\u6807\u5e94\u7528", null, c);
+            }
+        } else {
+            hm.b(ng0.b, null, null, null, null, new gi((zz) (inner, ch) -> card((ej) inner), true, 0), c, 0, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** Null chooses "auto". */
+    private Object choose(String pkg) {
+        if (pkg != null) {
+            FollowGuardStore.prefs.edit().putString("target_package", pkg).putBoolean("target_auto", false).apply();
+            targetPackage.setValue(pkg);
+        } else {
+            FollowGuardStore.prefs.edit().putBoolean("target_auto", true).apply();
+        }
+        targetAuto.setValue(pkg == null);
+        return UnitValue.INSTANCE;
+    }
+
+    private Object card(ej c) {
+        boolean on = (Boolean) enabled.getValue();
+        TargetPickerContent.text("\u76f4\u64ad\u95f4\u81ea\u52a8\u5173\u6ce8", null, c);
+        MaterialWidgets.Switch(on, value -> toggle((Boolean) value), ng0.b, true, c, 0);
+        TargetPickerContent.text(LiveAttendanceTracker.scanning ? "\u72b6\u6001\uff1a\u626b\u63cf\u4e2d"
+                : (Boolean) option.getValue() ? "\u72b6\u6001\uff1a\u5f85\u547d\u4e2d\uff08\u8fdb\u5165\u76f4\u64ad\u95f4\u540e\u81ea\u52a8\u5f00\u59cb\uff09"
+                : "\u72b6\u6001\uff1a\u672a\u5f00\u542f", null, c);
+        int today = 0;
+        long now = System.currentTimeMillis();
+        for (Object item : (List) records.getValue()) {
+            SessionRecord session = (SessionRecord) item;
+            if (LiveAttendanceTracker.isSameDay(session.startTime, now)) {
+                today += session.follows.size();
+            }
+        }
+        TargetPickerContent.text("\u4eca\u65e5\u5df2\u5173\u6ce8 " + today + " \u4eba", null, c);
+        TargetPickerContent.text("\u67e5\u770b\u5173\u6ce8\u8bb0\u5f55", () -> {
+            recordsShown.setValue(true);
+            return UnitValue.INSTANCE;
+        }, c);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Turning on passes the licence gate first: without a licence or trial only the hint shows. */
+    private Object toggle(boolean on) {
+        if (on && !ComposeDefaults.showLicenseHint(context)) {
+            return UnitValue.INSTANCE;
+        }
+        FollowGuardStore.prefs.edit().putBoolean("live_follow_enabled", on).apply();
+        enabled.setValue(on);
+        option.setValue(on);
+        context.sendBroadcast(new Intent(on ? CommandReceiver.CMD_LIVE_FOLLOW : CommandReceiver.CMD_LIVE_STOP)
+                .setPackage(context.getPackageName()));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.util
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The main screen's settings card: the target app (opens the picker), notifications, the version and the update
+ * check. The check runs on the IO dispatcher: an update goes to updateInfo (the update dialog), none or a failure
+ * to message (the message dialog).
+ */
+class SettingsCard(
+    private val context: Context,
+    private val targetPickerShown: ki0,
+    private val versionName: String?,
+    private val targetAuto: ki0,
+    private val targetPackage: ki0,
+    private val bootStartup: ki0,
+    private val activity: bi,
+    private val batteryIgnored: ki0,
+    private val notificationAllowed: ki0,
+    private val updateChecking: ki0,
+    private val scope: um,
+    private val message: ki0,
+    private val updateInfo: ki0,
+) : zz {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val c = composer as ej
+        val target = if (targetAuto.value == true) "自动识别"
+            else FollowGuardStore.appLabel(targetPackage.value as String?) ?: targetPackage.value as String?
+        TargetPickerContent.text("目标应用：$target ›", { targetPickerShown.value = true; UnitValue.INSTANCE }, c)
+        if (notificationAllowed.value == true) {
+            TargetPickerContent.text("通知权限：已开启", null, c)
+        } else {
+            TargetPickerContent.text("通知权限：未开启（点击开启）", {
+                context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                UnitValue.INSTANCE
+            }, c)
+        }
+        TargetPickerContent.text("当前版本 v$versionName", null, c)
+        val checking = updateChecking.value == true
+        TargetPickerContent.text(if (checking) "检查更新中…" else "检查更新", if (checking) null else vz { checkUpdate() }, c)
+        return UnitValue.INSTANCE
+    }
+
+    private fun checkUpdate(): Any {
+        updateChecking.value = true
+        scope.launch {
+            try {
+                val info = withContext(Dispatchers.IO) { AppUpdateHelper.checkUpdate(context) }
+                if (info == null) message.value = "已是最新版本" else updateInfo.value = info
+            } catch (e: Exception) {
+                message.value = "检查更新失败：${e.message}"
+            } finally {
+                updateChecking.value = false
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

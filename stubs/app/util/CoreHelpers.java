@@ -1,0 +1,12 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under the shrunk name CoreHelpers.
+package app.util;
+
+public final class CoreHelpers {
+    public static void checkNotNullValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParam(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
