@@ -122,6 +122,15 @@ open class FollowGuardStore {
 
         @JvmStatic fun deleteSession(session: SessionRecord) = saveArchived(getArchivedSessions().filter { it.id != session.id })
 
+        /** MainActivity's recordState and the records dialog's list: the stored sessions with the current one, newest first. */
+        @JvmStatic fun getRecordState(): List<SessionRecord> {
+            val current = getCurrentSession()
+            return (getArchivedSessions().filter { it.id != current?.id } + listOfNotNull(current)).sortedByDescending { it.startedAt }
+        }
+
+        /** Drops the stored current and archived sessions (the tracker's clearUserHistory clears only its memory). */
+        @JvmStatic fun clearSessions() = edit { remove("current_session"); remove("archived_sessions") }
+
         /** Appends a follow to the details and writes them on ioExecutor. */
         @JvmStatic fun recordFollow(name: String, slot: Int, host: String, sessionId: Long) {
             val list = details ?: JSONArray(prefs?.getString("follow_details", null) ?: "[]").let { array ->
