@@ -31,7 +31,7 @@ public final class NullThrower {
      * 8 and 25 set it true, 13 sets it null, every other selector sets it false.
      */
     public static vz rememberStateAction(int selector, ki0 state, ej composer) {
-        vz action = () -> {
+        Callback action = () -> {
             switch (selector) {
                 case 7:
                     state.setValue(!(Boolean) state.getValue());

@@ -5,4 +5,12 @@ public final class TextFormat {
     public static String concat(String text, int value) {
         return text + value;
     }
+
+    public static String appendNumber(String text, int value) {
+        return concat(text, value);
+    }
+
+    public static String surroundNumber(String text, int value, String suffix) {
+        return text + value + suffix;
+    }
 }

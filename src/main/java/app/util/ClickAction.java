@@ -1,7 +1,7 @@
 package app.util;
 
 /** A card's click: hands on to the given action (selector 8 is the permission card's). */
-public final class ClickAction implements vz {
+public class ClickAction implements vz {
     private final vz action;
 
     public ClickAction(vz action, int selector) {

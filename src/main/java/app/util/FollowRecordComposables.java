@@ -128,6 +128,12 @@ public abstract class FollowRecordComposables {
         }
     }
 
+    /** MainActivity's name for ClearConfirmDialog. */
+    public static final void RecordsDialog(vz onDismiss, xz onClearSession, vz onClearAll, vz loader, ej composer, int i, int i2) {
+        ClearConfirmDialog((Callback) onDismiss, (ValueCallback) onClearSession, (Callback) onClearAll, (Callback) loader,
+                (Composer) composer, i, i2);
+    }
+
     /**
      * Dialog that loads records, a time and a count once per refresh-counter value, then hands
      * them to the dialog content together with the callbacks.
@@ -1009,12 +1015,12 @@ public abstract class FollowRecordComposables {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(1856420475);
-            // The list size setting limits how many users are shown
-            ListSize listSize = Constants.listSize;
-            // A null setting falls back to MID. The first three ordinals map to limits of 120, 200
+            // The device tier limits how many users are shown
+            PerformanceTier listSize = RuntimeInfo.tier;
+            // A null tier falls back to MID. The first three ordinals map to limits of 120, 200
             // and 300; any other ordinal throws. With 250 users and a limit of 200, the first 200
             // are shown in 100 rows of two, and the note below reports 50 more.
-            int ordinal = (listSize == null ? ListSize.MID : listSize).ordinal();
+            int ordinal = (listSize == null ? PerformanceTier.MID : listSize).ordinal();
             int visibleLimit;
             if (ordinal != 0) {
                 if (ordinal != 1) {

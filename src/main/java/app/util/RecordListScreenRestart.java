@@ -1,0 +1,28 @@
+package app.util;
+
+import java.util.List;
+
+/** Runs RecordListScreen again with the same arguments. */
+public final class RecordListScreenRestart implements BiCallback {
+    private final WeightScope layoutScope;
+    private final List records;
+    private final long sessionId;
+    private final int seatCount;
+    private final Callback onClearAll;
+    private final int changed;
+
+    public RecordListScreenRestart(WeightScope layoutScope, List records, long sessionId, int seatCount, Callback onClearAll, int changed) {
+        this.layoutScope = layoutScope;
+        this.records = records;
+        this.sessionId = sessionId;
+        this.seatCount = seatCount;
+        this.onClearAll = onClearAll;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        FollowRecordComposables.RecordListScreen(layoutScope, records, sessionId, seatCount, onClearAll, (Composer) composer, this.changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.util;
+
+/** The records dialog's "clear this session" (selector 4): deletes the session, then reads recordState again. */
+public final class RecordsDialogAction implements ValueCallback {
+    private final ki0 recordState;
+
+    public RecordsDialogAction(int selector, ki0 recordState) {
+        this.recordState = recordState;
+    }
+
+    @Override
+    public Object invoke(Object record) {
+        LiveAttendanceTracker.INSTANCE.deleteSession((SessionRecord) record);
+        recordState.setValue(FollowGuardStore.getRecordState());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.util;
+
+/** Runs SeatItem again with the same arguments. */
+public final class SeatItemRestart implements BiCallback {
+    private final int seatIndex;
+    private final String label;
+    private final UiModifier modifier;
+    private final int changed;
+    private final int defaults;
+
+    public SeatItemRestart(int seatIndex, String label, UiModifier modifier, int changed, int defaults) {
+        this.seatIndex = seatIndex;
+        this.label = label;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        FollowRecordComposables.SeatItem(seatIndex, label, modifier, (Composer) composer, this.changed | 1, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.util;
+
+import java.util.List;
+
+/** Runs RecordGroupHeader (selector 10) or FollowListTopBar (11) again with the same arguments. */
+public final class StringKeyedRestart implements BiCallback {
+    private final int changed;
+    private final int selector;
+    private final String text;
+    private final Object argument;
+
+    public StringKeyedRestart(int changed, int selector, String text, Object argument) {
+        this.changed = changed;
+        this.selector = selector;
+        this.text = text;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (selector == 10) {
+            FollowRecordComposables.RecordGroupHeader(text, (List) argument, (Composer) composer, this.changed | 1);
+        } else {
+            FollowRecordComposables.FollowListTopBar(text, (Callback) argument, (Composer) composer, this.changed | 1);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
