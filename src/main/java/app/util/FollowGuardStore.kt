@@ -57,6 +57,8 @@ open class FollowGuardStore {
         @JvmStatic fun actionInterval(): Long = 3000L
         @JvmStatic fun batchSize(): Int = 10
         @JvmStatic fun gridSlots(): ArrayList<Int> = ArrayList((0..8).toList())
+        /** MainActivity's liveFollowOption: whether the live-room scan is wanted (CMD_LIVE_FOLLOW sets it, CMD_LIVE_STOP clears it). */
+        @JvmStatic fun getLiveFollowOption(): Boolean = prefs?.getBoolean("live_want_scanning", false) ?: false
         @JvmStatic fun isFloatPanelEnabled(): Boolean = prefs?.getBoolean("float_panel_enabled", false) ?: false
         @JvmStatic fun setTodayCount(count: Int) = edit { putInt("today_count", count) }
 
@@ -122,6 +124,15 @@ open class FollowGuardStore {
         }
 
         @JvmStatic fun deleteSession(session: SessionRecord) = saveArchived(getArchivedSessions().filter { it.id != session.id })
+
+        /** MainActivity's recordState and the records dialog's list: the stored sessions with the current one, newest first. */
+        @JvmStatic fun getRecordState(): List<SessionRecord> {
+            val current = getCurrentSession()
+            return (getArchivedSessions().filter { it.id != current?.id } + listOfNotNull(current)).sortedByDescending { it.startedAt }
+        }
+
+        /** Drops the stored current and archived sessions (the tracker's clearUserHistory clears only its memory). */
+        @JvmStatic fun clearSessions() = edit { remove("current_session"); remove("archived_sessions") }
 
         /** Appends a follow to the details and writes them on ioExecutor. */
         @JvmStatic fun recordFollow(name: String, slot: Int, host: String, sessionId: Long) {
