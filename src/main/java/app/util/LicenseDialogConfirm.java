@@ -86,18 +86,14 @@ public final class LicenseDialogConfirm implements zz {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MaterialWidgets.TextButton(() -> {
+        MainActivityLambdas.textButton(selector == 0 ? "激活" : "确定移除", () -> {
             if (selector == 0) {
                 activate();
             } else {
                 remove();
             }
             return di1.a;
-        }, null, true, null, null, null, null, null, null, hm.F((ej) composer, -1651363166, (zz) (comp, ch) -> {
-            pe1.b(selector == 0 ? "激活" : "确定移除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, null, (ej) comp, 0, 0, 131070);
-            return di1.a;
-        }), (ej) composer, 0, 0);
+        }, (ej) composer);
         return di1.a;
     }
 }

@@ -35,7 +35,7 @@ public final class LicenseDialogText implements zz {
         text("当前状态：" + statusText, null, statusColor, composer);
         composer.a0(273474217);
         if (hasLicense) {
-            text("到期时间：" + ComposeDefaults.formatDate(((Number) expireAt.getValue()).longValue()), null, 0L,
+            MainActivityLambdas.text("到期时间：" + ComposeDefaults.formatDate(((Number) expireAt.getValue()).longValue()),
                     composer);
         }
         composer.x();
@@ -47,7 +47,7 @@ public final class LicenseDialogText implements zz {
         composer.a0(273474218);
         String message = (String) error.getValue();
         if (message != null) {
-            text(message, null, 0L, composer);
+            text(message, null, AppUpdateHelper.errorColor(), composer);
         }
         composer.x();
         composer.a0(273474219);

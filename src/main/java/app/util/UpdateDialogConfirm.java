@@ -45,11 +45,8 @@ public final class UpdateDialogConfirm implements zz {
             return di1.a;
         };
         MaterialWidgets.TextButton(onClick, null, !downloading, null, null, null, null, null, null,
-                hm.F((ej) composer, -326807809, (zz) (c, ch) -> {
-                    pe1.b(downloading ? "下载中…" : "立即更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, (ej) c, 0, 0, 131070);
-                    return di1.a;
-                }), (ej) composer, 0, 0);
+                MainActivityLambdas.content(c -> MainActivityLambdas.text(downloading ? "下载中…" : "立即更新", c)),
+                (ej) composer, 0, 0);
         return di1.a;
     }
 }

@@ -14,30 +14,25 @@ public final class UpdateDialogText implements zz {
         this.error = error;
     }
 
-    private static void text(String text, jj composer) {
-        pe1.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                131070);
-    }
-
     @Override
     public Object invoke(Object composerIn, Object changed) {
         jj composer = (jj) composerIn;
-        text("当前版本：" + versionName + "\n新版本：" + update.version, composer);
+        MainActivityLambdas.text("当前版本：" + versionName + "\n新版本：" + update.version, composer);
         composer.a0(1891525404);
         if (update.notes != null && !update.notes.isEmpty()) {
-            text(update.notes, composer);
+            MainActivityLambdas.text(update.notes, composer);
         }
         composer.x();
         composer.a0(1891525405);
         Integer percent = (Integer) progress.getValue();
         if (percent != null) {
-            text("正在下载 " + percent + "%", composer);
+            MainActivityLambdas.text("正在下载 " + percent + "%", composer);
         }
         composer.x();
         composer.a0(1891525406);
         String message = (String) error.getValue();
         if (message != null) {
-            text(message, composer);
+            MainActivityLambdas.text(message, composer);
         }
         composer.x();
         return di1.a;
