@@ -62,9 +62,10 @@ object UtilsBase {
     fun awaitResult(scope: Any?, state: Any?, block: Any?, pass: Any?, continuation: Continuation): Any? = null
 }
 
-/** A two-argument function, kotlin.jvm.functions.Function2. */
-interface ContentBuilder<in P1, in P2> {
-    fun invoke(p1: P1, p2: P2): Any?
-}
+/** kotlin's Function2 with its argument types. */
+interface ContentBuilder<in P1, in P2> : (P1, P2) -> Any?
 
-interface Callback2 : ContentBuilder<Any?, Any?>
+/** Function2's shape for function references (FunctionReferenceImpl already implements kotlin.Function raw). */
+interface Callback2 {
+    fun invoke(first: Any?, second: Any?): Any?
+}

@@ -10,6 +10,11 @@ public final class NullThrower {
         return kotlinx.coroutines.channels.BufferOverflow.values()[ordinal].name();
     }
 
+    /** A data class's hash step for a boolean field. */
+    public static int combineHash(boolean value, int result, int multiplier) {
+        return (Boolean.hashCode(value) + result) * multiplier;
+    }
+
     public static void setCompositeKeyHash(int keyHash, ej composer, int value, xi setter) {
         ComposeSupport.updateCompositeKeyHash(keyHash, composer, value, setter);
     }

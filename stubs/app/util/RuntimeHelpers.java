@@ -5,4 +5,8 @@ public final class RuntimeHelpers {
     public static Object createFailure(Throwable e) {
         return CommonUtils.failure(e);
     }
+
+    public static ModifierNode popOrNull(NodeVector stack) {
+        return stack == null ? null : kotlin.collections.CollectionsKt.removeLastOrNull(stack);
+    }
 }

@@ -12,6 +12,6 @@ internal class ItemCollector(
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         val m = ArrayList<Any?>()
-        (source as SharedEventSource).events.collect(EventListCollector(m, sink, 2))
+        (source as SharedEventSource).interactions.collect(EventListCollector(m, sink, 2))
     }
 }

@@ -25,7 +25,7 @@ public final class MapFactory extends BaseAction implements Callback {
      * over a fresh LinkedHashMap.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             default: {
                 return null;

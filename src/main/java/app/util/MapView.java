@@ -44,6 +44,6 @@ public abstract class MapView extends AbstractMap implements Map, MutableMapMark
 
     @Override
     public final int size() {
-        return ((PersistentMapBuilder) this).size;
+        return ((PersistentMapBuilder) this).getModCount();
     }
 }

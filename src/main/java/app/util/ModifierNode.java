@@ -1,6 +1,6 @@
 package app.util;
 
-public final class ModifierNode extends BaseModifier implements SelfProvider {
+public class ModifierNode extends BaseModifier implements SelfProvider {
 
     public boolean attached;
     public ModifierDelegate delegate;

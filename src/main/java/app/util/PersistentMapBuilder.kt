@@ -11,7 +11,7 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.
  */
 @Suppress("UNCHECKED_CAST")
 open class PersistentMapBuilder(map: PersistentHashMap<Any?, Any?>) :
-    AbstractMutableMap<Any?, Any?>(), PersistentMap.Builder<Any?, Any?> {
+    MapView(), PersistentMap.Builder<Any?, Any?> {
 
     /**
      * vectorSize holds the current trie root and modCount the entry count. map caches the last

@@ -10,7 +10,7 @@ internal class RouteCollector(
         val node = route as GestureNode
         awaitEachGesture(
             route,
-            PagerCollectTask(
+            pagerCollectTask(
                 factory,
                 SlotState(requireLayoutNode(node).viewConfiguration),
                 handler,

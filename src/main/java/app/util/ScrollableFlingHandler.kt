@@ -54,4 +54,7 @@ class ScrollableFlingHandler(
         state.isNestedFlinging.value = false
         return (a)
     }
+
+    @JvmName("performFling")
+    suspend fun performFling(consumed: Velocity, available: Velocity) = onPostFling(consumed, available)
 }

@@ -1,0 +1,22 @@
+// Stands in for Compose foundation's interactions (Interaction, InteractionSource, MutableInteractionSource, PressInteraction).
+package androidx.compose.foundation.interaction
+
+import kotlinx.coroutines.flow.Flow
+
+interface Interaction
+
+interface InteractionSource {
+    val interactions: Flow<Interaction>
+}
+
+interface MutableInteractionSource : InteractionSource {
+    suspend fun emit(interaction: Interaction)
+}
+
+interface PressInteraction : Interaction {
+    class Press : PressInteraction
+
+    class Release(val press: Press) : PressInteraction
+
+    class Cancel(val press: Press) : PressInteraction
+}
