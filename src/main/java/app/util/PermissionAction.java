@@ -1,0 +1,28 @@
+package app.util;
+
+import android.content.Context;
+
+import com.example.followguard.ui.MainActivity;
+
+/** Opens a permission's system settings: 0 and 1 the accessibility settings, 2 this app's overlay setting. */
+public final class PermissionAction implements vz {
+    private final MainActivity activity;
+    private final Context context;
+    private final int selector;
+
+    public PermissionAction(MainActivity activity, Context context, int selector) {
+        this.activity = activity;
+        this.context = context;
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke() {
+        if (selector == 2) {
+            MainActivity.openOverlaySettings(activity, context);
+        } else {
+            MainActivity.openAccessibilitySettings(activity, context);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

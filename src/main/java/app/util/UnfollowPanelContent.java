@@ -1,0 +1,31 @@
+package app.util;
+
+import com.example.followguard.ui.MainActivity;
+
+/** PermissionCard's restart block: composes the card again with the same arguments. */
+public final class UnfollowPanelContent implements zz {
+    private final MainActivity activity;
+    private final String title;
+    private final String description;
+    private final String guide;
+    private final boolean granted;
+    private final vz onClick;
+    private final int changed;
+
+    public UnfollowPanelContent(MainActivity activity, String title, String description, String guide, boolean granted,
+            vz onClick, int changed) {
+        this.activity = activity;
+        this.title = title;
+        this.description = description;
+        this.guide = guide;
+        this.granted = granted;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        activity.PermissionCard(title, description, guide, granted, onClick, (ej) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}
