@@ -80,7 +80,7 @@ public final class AutoFollowContent implements zz {
 
     private Object card(ej c) {
         boolean on = (Boolean) enabled.getValue();
-        TargetPickerContent.text("\u76f4\u64ad\u95f4\u81ea\u52a8\u5173\u6ce8", null, c);
+        TargetPickerContent.text("\u5f00\u542f\u81ea\u52a8\u5173\u6ce8", null, c);
         MaterialWidgets.Switch(on, value -> toggle((Boolean) value), ng0.b, true, c, 0);
         TargetPickerContent.text(LiveAttendanceTracker.scanning ? "\u72b6\u6001\uff1a\u626b\u63cf\u4e2d"
                 : (Boolean) option.getValue() ? "\u72b6\u6001\uff1a\u5f85\u547d\u4e2d\uff08\u8fdb\u5165\u76f4\u64ad\u95f4\u540e\u81ea\u52a8\u5f00\u59cb\uff09"

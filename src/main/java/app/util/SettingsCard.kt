@@ -3,12 +3,14 @@ package app.util
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
+import com.example.followguard.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The main screen's settings card: the target app (opens the picker), notifications, the version and the update
+ * The main screen's settings card: the target app (opens the picker), boot start and battery optimisation
+ * (StartupToggleAction kinds 0 and 1), notifications, the version and the update
  * check. The check runs on the IO dispatcher: an update goes to updateInfo (the update dialog), none or a failure
  * to message (the message dialog).
  */
@@ -19,7 +21,7 @@ class SettingsCard(
     private val targetAuto: ki0,
     private val targetPackage: ki0,
     private val bootStartup: ki0,
-    private val activity: bi,
+    private val activity: MainActivity,
     private val batteryIgnored: ki0,
     private val notificationAllowed: ki0,
     private val updateChecking: ki0,
@@ -32,6 +34,11 @@ class SettingsCard(
         val target = if (targetAuto.value == true) "自动识别"
             else FollowGuardStore.appLabel(targetPackage.value as String?) ?: targetPackage.value as String?
         TargetPickerContent.text("目标应用：$target ›", { targetPickerShown.value = true; UnitValue.INSTANCE }, c)
+        TargetPickerContent.text("开机自启", null, c)
+        MaterialWidgets.Switch(bootStartup.value == true, { StartupToggleAction(context, activity, bootStartup, 0).invoke() },
+            ng0.b, true, c, 0)
+        TargetPickerContent.text(if (batteryIgnored.value == true) "电池优化：已忽略" else "电池优化：未忽略（点击设置）",
+            StartupToggleAction(context, activity, batteryIgnored, 1), c)
         if (notificationAllowed.value == true) {
             TargetPickerContent.text("通知权限：已开启", null, c)
         } else {
