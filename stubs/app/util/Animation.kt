@@ -45,3 +45,31 @@ interface DurationSource {
 fun interface Mapper {
     fun map(obj: Any?): Any?
 }
+
+/** A Saver: what it keeps is turned back by [restore]. */
+class Saver(@JvmField val restore: Mapper)
+
+class FloatArrayHolder(val values: FloatArray)
+
+class Timestamp(val value: Long)
+
+class FrameResult(text: Frame, selection: Long, composition: Any?)
+
+class Sample(val value: Any?)
+
+interface FrameAnimationState
+
+fun animationScaleOf(context: kotlin.coroutines.CoroutineContext) = 1f
+
+/** The context's frame clock (MonotonicFrameClock). */
+interface FrameClock : kotlin.coroutines.CoroutineContext.Element {
+    override val key get() = Key
+
+    suspend fun withFrameNanos(onFrame: DragLambda)
+
+    companion object Key : kotlin.coroutines.CoroutineContext.Key<FrameClock>
+}
+
+fun frameClockOf(context: kotlin.coroutines.CoroutineContext) = context[FrameClock]!!
+
+class DragLambda(state: FrameAnimationState, scale: Float)

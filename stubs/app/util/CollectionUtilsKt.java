@@ -19,4 +19,13 @@ public final class CollectionUtilsKt {
     public static SpringConfig spring(float visibilityThreshold, Object dampingRatio, int defaults) {
         return androidx.compose.animation.core.AnimationKt.spring();
     }
+
+    /** Constraints packed 16 bits a value, in Constraints' order. */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return (minWidth & 0xffffL) | (maxWidth & 0xffffL) << 16 | (minHeight & 0xffffL) << 32 | (maxHeight & 0xffffL) << 48;
+    }
+
+    public static TweenConfig tween(int durationMillis, androidx.compose.animation.core.Easing easing, int defaults) {
+        return new TweenConfig(durationMillis, 0, easing);
+    }
 }

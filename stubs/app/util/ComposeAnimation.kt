@@ -23,6 +23,8 @@ class IndexedFunction(val kind: Int, val target: Any?) : EffectFunction
 
 object Converters {
     @JvmField val floatConverter = ValueConverter(null, null)
+    @JvmField val objectConverter = Saver { it }
+    @JvmField val timeConverter = Saver { it }
 }
 
 object ConversionFunctions {

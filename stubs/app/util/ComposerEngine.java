@@ -53,4 +53,16 @@ public interface ComposerEngine extends ComposerApi {
     default void updateSlot(Object value) {
         updateRememberedValue(value);
     }
+
+    default void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    default void startReplaceGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    default boolean changedObject(Object value) {
+        return changed(value);
+    }
 }

@@ -4,7 +4,7 @@ package app.util;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class ComposerImpl implements ComposerEngine {
+public class ComposerImpl implements ComposerEngine, ComposerHandleImpl, UiComposerImpl {
     /** Told when its remembered slot is dropped (Compose's RememberObserver.onForgotten). */
     public interface RememberObserver {
         void onForgotten();

@@ -13,4 +13,8 @@ public final class CoreHelpers {
     public static void checkNotNullParam(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static ContextChain plusContext(ContextEntry element, ContextChain context) {
+        return context;
+    }
 }

@@ -62,8 +62,10 @@ object UtilsBase {
     fun awaitResult(scope: Any?, state: Any?, block: Any?, pass: Any?, continuation: Continuation): Any? = null
 }
 
-/** kotlin's Function2 with its argument types. */
-interface ContentBuilder<in P1, in P2> : (P1, P2) -> Any?
+/** Function2's shape with its argument types (Java lambda classes already implement kotlin.Function through Lambda). */
+interface ContentBuilder<in P1, in P2> {
+    fun invoke(p1: P1, p2: P2): Any?
+}
 
 /** Function2's shape for function references (FunctionReferenceImpl already implements kotlin.Function raw). */
 interface Callback2 {

@@ -13,12 +13,20 @@ interface Fusible : FusedChannel {
     fun fuse(context: TaskContext, capacity: Int, onBufferOverflow: Int): FusedChannel
 }
 
-interface TaskContext {
+interface TaskContext : ContextChain {
     fun plus(context: TaskContext): TaskContext
 }
 
 object EmptyTaskContext : TaskContext {
     override fun plus(context: TaskContext) = context
+
+    override fun plus(context: ContextChain) = context
+
+    override fun minusKey(key: Listable) = this
+
+    override fun get(key: Listable): ContextEntry? = null
+
+    override fun fold(initial: Any?, operation: ContentBuilder<Any?, ContextEntry>) = initial
 }
 
 class Marker(val kind: Int, val symbol: String)

@@ -44,6 +44,17 @@ public class HostActivity extends Activity implements LifecycleOwner {
 
     private final ActivityLifecycle lifecycle = new ActivityLifecycle();
 
+    /** ComponentActivity's parts that its lifecycle observers (ActivityLifecycleObserver) and back dispatch use. */
+    public ContextHolder contextHolder;
+    public ViewModelStorage viewModelStore;
+    public DrawReporter fullyDrawnReporter;
+    public SavedStateRegistry savedStateRegistry;
+    public OnBackPressedHelper onBackPressedHelper;
+
+    public ViewModelStorage getViewModelStore() {
+        return viewModelStore;
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;

@@ -7,4 +7,17 @@ public final class KotlinHelpers {
     public static void throwNull(Object value) {
         Intrinsics.throwJavaNpe();
     }
+
+    public static int hashCodeOf(int value) {
+        return Integer.hashCode(value);
+    }
+
+    /** A data class's hash step for a float field. */
+    public static int floatHash(float value, int result, int multiplier) {
+        return (Float.hashCode(value) + result) * multiplier;
+    }
+
+    public static String orientationName(int orientation) {
+        return orientation == 1 ? "Horizontal" : "Vertical";
+    }
 }

@@ -14,6 +14,14 @@ public final class NullThrower {
         return kotlinx.coroutines.channels.BufferOverflow.values()[ordinal].name();
     }
 
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     /** A data class's hash step for a boolean field. */
     public static int combineHash(boolean value, int result, int multiplier) {
         return (Boolean.hashCode(value) + result) * multiplier;

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 
 interface LayoutCache
 
-interface StyledText
+class StyledText(@JvmField val text: String)
 
 interface TextLayoutCache2
 

@@ -2,4 +2,8 @@
 package app.util;
 
 public interface TransitionSegment {
+    /** Whether this segment runs from the one state to the other; states do not animate here. */
+    default boolean isTransitioningFromTo(Object initialState, Object targetState) {
+        return false;
+    }
 }

@@ -21,9 +21,9 @@ public final class FocusColorSpec extends BaseAction implements ContentColor {
         Object animationSpec;
         // Checks run in order and the first matching transition wins; every other transition,
         // including unlisted ones, gets the default spring.
-        if (transition.isTransitioningFromTo(TextFieldFocusState.Focused, TextFieldFocusState.UnfocusedEmpty)) {
+        if (transition.isTransitioningFromTo(TextFieldFocusState.FOCUSED, TextFieldFocusState.NOT_FOCUSED)) {
             animationSpec = CollectionUtilsKt.tween(67, Easings.standard, 2);
-        } else if (transition.isTransitioningFromTo(TextFieldFocusState.UnfocusedEmpty, TextFieldFocusState.Focused) || transition.isTransitioningFromTo(TextFieldFocusState.UnfocusedNotEmpty, TextFieldFocusState.UnfocusedEmpty)) {
+        } else if (transition.isTransitioningFromTo(TextFieldFocusState.NOT_FOCUSED, TextFieldFocusState.FOCUSED) || transition.isTransitioningFromTo(TextFieldFocusState.INACTIVE, TextFieldFocusState.NOT_FOCUSED)) {
             animationSpec = new TweenConfig(83, 67, Easings.standard);
         } else {
             animationSpec = CollectionUtilsKt.spring(0.0f, null, 7);

@@ -8,7 +8,6 @@ public final class ReactiveFloat implements FloatContextElement {
      * The value starts at 1.0f and is read from the state holder.
      */
     public ReactiveFloat() {
-        int i = RuntimeInfo.level;
         this.state = new FloatStateHolder(1.0f);
     }
 

@@ -15,16 +15,16 @@ import java.util.List;
  * 3. 计算主轴与交叉轴的最终尺寸。
  * 4. 调用 arrangement 计算每个子组件的主轴位置，再交给 RowColumnPlacement 摆放。
  */
-public final class RowColumnMeasurePolicy implements MeasurePolicy {
+public class RowColumnMeasurePolicy implements LayoutPolicy {
     public final int orientation;             // 方向：1 为水平行，2 为垂直列
     public final HorizontalArrangement horizontalArrangement;  // 水平排列策略
     public final VerticalArrangement verticalArrangement;      // 垂直排列策略
     public final float arrangementSpacing;    // 子组件间距（dp）
-    public final CoroutineUtilsKt crossAxisAlignment;  // 交叉轴对齐策略
+    public final CrossAxisPlacement crossAxisAlignment;  // 交叉轴对齐策略
 
     public RowColumnMeasurePolicy(int orientation, HorizontalArrangement horizontalArrangement,
                                    VerticalArrangement verticalArrangement, float arrangementSpacing,
-                                   CoroutineUtilsKt crossAxisAlignment) {
+                                   CrossAxisPlacement crossAxisAlignment) {
         this.orientation = orientation;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;

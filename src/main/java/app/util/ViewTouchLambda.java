@@ -3,6 +3,8 @@ package app.util;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import kotlin.Unit;
+
 /**
  * kind 0 resends the last hover event; any other kind delegates to ComposeHostView.runCallback.
  */

@@ -1,4 +1,4 @@
-// Stands in for Compose's clip and shadow; neither is drawn.
+// Stands in for Compose's clip, shadow and drawBehind; none is drawn.
 package androidx.compose.ui.draw;
 
 import app.util.PlainShape;
@@ -12,5 +12,10 @@ public final class a {
 
     public static UiModifier h(qg0 modifier, float elevation, PlainShape shape, int defaults) {
         return new UiModifier(modifier, null);
+    }
+
+    /** drawBehind: nothing is drawn. */
+    public static app.util.Modifier e(qg0 modifier, app.util.Callback1 onDraw) {
+        return new app.util.Modifier(modifier, null);
     }
 }

@@ -1,0 +1,84 @@
+// Stands in for Compose names the fragments use beside the readable ones (composer, modifier, colour, sentinel and state twins), each extending the one it is.
+package app.util
+
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+
+interface ComposerHandle : Composer
+
+interface ComposerHandleImpl : ComposerEngine, ComposerHandle
+
+interface UiComposer : Composer
+
+interface UiComposerImpl : ComposerEngine, UiComposer
+
+open class Modifier(outer: qg0?, element: Any?) : UiModifier(outer, element)
+
+class Modifier2(outer: qg0?, element: Any?) : Modifier(outer, element)
+
+class ThemeColor(value: Long) : ColorValue(value)
+
+object ThemeLocals {
+    @JvmField val CONTENT_COLOR = o81(ThemeColor(ColorValue.BLACK))
+}
+
+class ComposerConstants : Constants() {
+    companion object {
+        @JvmField val EMPTY: EmptyMarker = ComposeDefaults.emptyMarker
+    }
+}
+
+class ComposerSentinels : Constants()
+
+interface Callback1 : ValueCallback
+
+/** drawBehind's block: the content colour, the caller's block and whether it is on; nothing is drawn. */
+class DrawCallback(color: Long, block: Callback, enabled: Boolean) : Callback1 {
+    override fun invoke(scope: Any?): Any? = Unit
+}
+
+object HandleMode {
+    @JvmField val None = SelectionMode.None
+}
+
+class ActionSemantics(@JvmField val onClick: Callback, @JvmField val onLongClick: Callback?)
+
+/** The view Compose content lives in (AndroidComposeView), with its hover-resend state. */
+abstract class ComposeHostView(context: Context) : View(context) {
+    @JvmField var previousMotionEvent: MotionEvent? = null
+    @JvmField var hoverResendTime = 0L
+    @JvmField var resendHoverRunnable: Runnable? = null
+
+    companion object {
+        @JvmStatic fun runCallback(host: ComposeHostView): Any? = Unit
+    }
+}
+
+interface MutableValue : MutableState
+
+/** MutableIntState's state side. */
+interface BooleanState : MutableState
+
+interface IntStateImpl {
+    var intValue: Int
+}
+
+class FloatStateHolder(var floatValue: Float)
+
+/** A coroutine context (CoroutineContext): elements found by key. */
+interface ContextChain {
+    fun plus(context: ContextChain): ContextChain
+
+    fun minusKey(key: Listable): ContextChain
+
+    operator fun get(key: Listable): ContextEntry?
+
+    fun fold(initial: Any?, operation: ContentBuilder<Any?, ContextEntry>): Any?
+}
+
+interface ContextEntry : ContextChain
+
+interface FloatContextElement : ContextEntry {
+    val value: Float
+}
