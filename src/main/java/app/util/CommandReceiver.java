@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.example.followguard.services.FollowService;
+import com.example.followguard.services.KeepAliveService;
 
 /** The service's commands: unfollow mode start/stop, live-room follow start/stop, and a dump of the window tree. */
 public final class CommandReceiver extends BroadcastReceiver {
@@ -28,6 +29,7 @@ public final class CommandReceiver extends BroadcastReceiver {
             LiveAttendanceTracker.INSTANCE.stop();
         } else if (CMD_LIVE_FOLLOW.equals(action)) {
             FollowGuardStore.prefs.edit().putBoolean("live_want_scanning", true).apply();
+            context.startForegroundService(new Intent(context, KeepAliveService.class));
             LiveAttendanceTracker.INSTANCE.startSession();
             service.startScanLoop();
         } else if (CMD_LIVE_STOP.equals(action)) {

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.a;
 
 import com.example.followguard.R;
 import com.example.followguard.services.FollowService;
+import com.example.followguard.services.KeepAliveService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -1693,7 +1694,7 @@ public final class MainActivity extends bi {
     public final void onCreate(Bundle bundle) {
         // onCreate runs in this order: init the store, self-check the codec, start the trial,
         // correct for clock rollback, refresh the revoke list, ask for the notification
-        // permission, show the float panel, then set the content view. The store must be
+        // permission, start the keep-alive service, show the float panel, then set the content view. The store must be
         // initialised first because every later step reads FollowGuardStore.
         super.onCreate(bundle);
         FollowGuardStore.INSTANCE.init(this);
@@ -1889,6 +1890,7 @@ public final class MainActivity extends bi {
                 kn.h0(e);
             }
         }
+        startForegroundService(new Intent(this, KeepAliveService.class));
         // The panel instance lives in the static Globals.floatPanel, so an instance from an earlier activity is
         // reused rather than duplicated. It is shown only if it is not already showing.
         if (FollowGuardStore.isFloatPanelEnabled()) {
