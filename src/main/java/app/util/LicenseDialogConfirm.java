@@ -3,6 +3,8 @@ package app.util;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.example.followguard.ui.MainActivity;
+
 import java.time.LocalDate;
 import java.time.ZoneId;
 
@@ -37,13 +39,6 @@ public final class LicenseDialogConfirm implements zz {
         this.selector = selector;
     }
 
-    private static void syncStates(ki0 expireAt, ki0 daysLeft, ki0 state, ki0 trialHours) {
-        expireAt.setValue(FollowGuardStore.getLicenseExpireAt());
-        daysLeft.setValue(w2.e());
-        state.setValue(w2.k());
-        trialHours.setValue(w2.m());
-    }
-
     private void activate() {
         String code = IdCodec.normalizeId((String) b.getValue());
         LicenseInfo info = IdCodec.decode(code);
@@ -70,7 +65,7 @@ public final class LicenseDialogConfirm implements zz {
         }
         FollowGuardStore.prefs.edit().putString("license_code", code).putLong("license_expire_at", expireAt).commit();
         RevokeListManager.INSTANCE.checkRevocation();
-        syncStates(c, d, e, f);
+        MainActivity.syncStates(c, d, e, f);
         g.setValue(Boolean.FALSE);
         Toast.makeText(context, "激活成功", Toast.LENGTH_SHORT).show();
     }
@@ -78,7 +73,7 @@ public final class LicenseDialogConfirm implements zz {
     private void remove() {
         FollowGuardStore.prefs.edit().remove("license_code").remove("license_expire_at").commit();
         FollowGuardStore.clearLicenseRevocation();
-        syncStates(a, b, c, d);
+        MainActivity.syncStates(a, b, c, d);
         e.setValue(Boolean.FALSE);
         f.setValue(Boolean.FALSE);
         g.setValue("");
