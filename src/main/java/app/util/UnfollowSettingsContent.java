@@ -1,8 +1,9 @@
 package app.util;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
+
+import com.example.followguard.ui.MainActivity;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,12 +19,12 @@ public final class UnfollowSettingsContent implements Function3<Object, Object, 
     public final ki0 textShown;
     public final ki0 accessibilityEnabled;
     public final ki0 trackerActive;
-    public final bi activity;
+    public final MainActivity activity;
     public final Context context;
     public final ki0 targetListShown;
 
     public UnfollowSettingsContent(ki0 valueText, ki0 valueShown, ki0 dialogText, ki0 textShown,
-            ki0 accessibilityEnabled, ki0 trackerActive, bi activity, Context context, ki0 targetListShown) {
+            ki0 accessibilityEnabled, ki0 trackerActive, MainActivity activity, Context context, ki0 targetListShown) {
         this.valueText = valueText;
         this.valueShown = valueShown;
         this.dialogText = dialogText;
@@ -35,20 +36,8 @@ public final class UnfollowSettingsContent implements Function3<Object, Object, 
         this.targetListShown = targetListShown;
     }
 
-    static void text(String text, ej composer) {
-        TextWidget.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null,
-                null, composer, 0, 0, 0);
-    }
-
     static gi label(String text) {
-        return new gi((zz) (composer, changed) -> {
-            text(text, (ej) composer);
-            return UnitValue.INSTANCE;
-        }, true, 0);
-    }
-
-    private void send(String action) {
-        context.sendBroadcast(new Intent(action).setPackage(context.getPackageName()));
+        return MainActivityLambdas.content(c -> MainActivityLambdas.text(text, c));
     }
 
     @Override
@@ -57,23 +46,23 @@ public final class UnfollowSettingsContent implements Function3<Object, Object, 
         boolean running = (Boolean) trackerActive.getValue();
         SharedPreferences prefs = FollowGuardStore.prefs;
         int limit = FollowGuardStore.dailyLimit();
-        text("\u81ea\u52a8\u53d6\u5173", c);
-        text(running ? "\u8fd0\u884c\u4e2d" : "\u5df2\u505c\u6b62", c);
-        text("\u4eca\u65e5\u5df2\u53d6\u5173 " + (prefs != null ? prefs.getInt("today_count", 0) : 0) + " / " + limit, c);
-        MaterialWidgets.TextButton(() -> {
+        MainActivityLambdas.text("\u81ea\u52a8\u53d6\u5173", c);
+        MainActivityLambdas.text(running ? "\u8fd0\u884c\u4e2d" : "\u5df2\u505c\u6b62", c);
+        MainActivityLambdas.text("\u4eca\u65e5\u5df2\u53d6\u5173 " + (prefs != null ? prefs.getInt("today_count", 0) : 0) + " / " + limit, c);
+        MainActivityLambdas.textButton("\u6bcf\u65e5\u4e0a\u9650 " + limit, () -> {
             valueText.setValue(String.valueOf(FollowGuardStore.getNumberSetting()));
             valueShown.setValue(true);
             return UnitValue.INSTANCE;
-        }, null, true, null, null, null, null, null, null, label("\u6bcf\u65e5\u4e0a\u9650 " + limit), c, 0, 0);
+        }, c);
         g50.e(() -> {
             if (running) {
-                send(CommandReceiver.CMD_STOP);
+                MainActivity.sendBroadcastAction(activity, context, CommandReceiver.CMD_STOP);
                 trackerActive.setValue(false);
             } else if (!(Boolean) accessibilityEnabled.getValue()) {
                 dialogText.setValue("\u81ea\u52a8\u53d6\u5173\u9700\u8981\u5148\u5f00\u542f\u65e0\u969c\u788d\u670d\u52a1");
                 textShown.setValue(true);
             } else if (ComposeDefaults.showLicenseHint(context)) {
-                send(CommandReceiver.CMD_START);
+                MainActivity.sendBroadcastAction(activity, context, CommandReceiver.CMD_START);
                 trackerActive.setValue(true);
                 targetListShown.setValue(true);
             }

@@ -1,8 +1,9 @@
 package app.util;
 
 import android.content.Context;
-import android.content.Intent;
 import android.widget.Toast;
+
+import com.example.followguard.ui.MainActivity;
 
 /**
  * The confirm buttons of the value dialog (selector 0: save the daily limit; a blank or non-numeric
@@ -24,7 +25,7 @@ public final class ValueDialogConfirm implements zz {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MaterialWidgets.TextButton(() -> {
+        MainActivityLambdas.textButton("\u786e\u5b9a", () -> {
             if (selector == 0) {
                 Integer limit = kotlin.text.StringsKt.toIntOrNull(((String) text.getValue()).trim());
                 if (limit == null) {
@@ -34,12 +35,11 @@ public final class ValueDialogConfirm implements zz {
                 FollowGuardStore.setDailyLimit(limit);
             } else {
                 text.setValue("");
-                context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456));
+                MainActivity.openAccessibilitySettings(null, context);
             }
             shown.setValue(false);
             return UnitValue.INSTANCE;
-        }, null, true, null, null, null, null, null, null, UnfollowSettingsContent.label("\u786e\u5b9a"), (ej) composer,
-                0, 0);
+        }, (ej) composer);
         return UnitValue.INSTANCE;
     }
 }
