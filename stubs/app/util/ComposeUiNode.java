@@ -131,6 +131,10 @@ public class ComposeUiNode {
                 button.setOnCheckedChangeListener((b, isChecked) -> {
                     if (!syncing && onChange != null) {
                         onChange.invoke(isChecked);
+                        // Controlled, as in Compose: the composed value shows until the state changes.
+                        syncing = true;
+                        b.setChecked(checked);
+                        syncing = false;
                     }
                 });
                 return button;

@@ -73,6 +73,7 @@ public final class FloatPanel {
         }
         panelParams = lp;
         panelLayout = layout;
+        layout.post(new BackgroundTask(this, 4, lp));
         refresh();
         return true;
     }
