@@ -15,6 +15,9 @@ import android.widget.LinearLayout;
 import java.time.Duration;
 import java.util.List;
 
+import com.example.followguard.UiDriver;
+import com.example.followguard.services.FollowService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,12 +89,15 @@ public class FloatPanelTest {
     }
 
     @Test
-    public void startControlSendsTheLiveFollowCommand() {
+    public void startControlStartsTheScanInTheBoundService() {
         LiveAttendanceTracker.scanning = false;
+        FollowService service = UiDriver.grant();
         FloatPanel panel = shown();
         panel.panelLayout.getChildAt(1).performClick();
         Intent sent = shadowOf(app).getBroadcastIntents().get(0);
-        assertEquals("com.example.followguard.CMD_LIVE_FOLLOW", sent.getAction());
         assertEquals(app.getPackageName(), sent.getPackage());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LiveAttendanceTracker.scanning);
+        assertTrue(service.loopRunning);
     }
 }
