@@ -224,14 +224,14 @@ public final class LiveAttendanceTracker {
         FollowGuardDb.saveCurrentSession(null);
     }
 
-    /**
-     * Loads the stored current session at most once per process. The flag is set before reading,
-     * so a missing session is not looked up again.
-     */
     public final void ensureLoaded() {
         restoreFromDbIfNeeded();
     }
 
+    /**
+     * Loads the stored current session at most once per process. The flag is set before reading,
+     * so a missing session is not looked up again.
+     */
     public final synchronized void restoreFromDbIfNeeded() {
         if (restoredFromDb) {
             return;
@@ -399,14 +399,14 @@ public final class LiveAttendanceTracker {
         return viewerCount;
     }
 
-    /**
-     * Compares the stored count_day with today's yyyy-MM-dd. Missing prefs read as an empty day,
-     * which always triggers the reset.
-     */
     public final void refresh() {
         checkDailyReset();
     }
 
+    /**
+     * Compares the stored count_day with today's yyyy-MM-dd. Missing prefs read as an empty day,
+     * which always triggers the reset.
+     */
     public final synchronized void checkDailyReset() {
         SharedPreferences prefs = FollowGuardDb.prefs;
         String storedDay;
@@ -446,14 +446,14 @@ public final class LiveAttendanceTracker {
         Log.i("Guard", "\u8fd0\u884c\u4e2d\uff0c\u6bcf\u65e5\u4e0a\u9650=" + FollowGuardDb.getDailyLimit());
     }
 
-    /**
-     * Continues the stored session if it began today. Otherwise it archives that session and
-     * starts an unnamed one. Either way the start time goes to prefs and the session is saved.
-     */
     public final void resumeScanning() {
         startSession();
     }
 
+    /**
+     * Continues the stored session if it began today. Otherwise it archives that session and
+     * starts an unnamed one. Either way the start time goes to prefs and the session is saved.
+     */
     public final synchronized void startSession() {
         lastCheckTime = 0L;
         long currentTimeMillis = System.currentTimeMillis();
