@@ -1,9 +1,10 @@
 package app.util;
 
 import android.content.Context;
-import android.content.Intent;
 
 import java.util.List;
+
+import com.example.followguard.ui.MainActivity;
 
 /**
  * Two bodies under one name. The target picker's body: "auto" or one of the installed target apps, stored as
@@ -109,8 +110,7 @@ public final class AutoFollowContent implements zz {
         FollowGuardStore.prefs.edit().putBoolean("live_follow_enabled", on).apply();
         enabled.setValue(on);
         option.setValue(on);
-        context.sendBroadcast(new Intent(on ? CommandReceiver.CMD_LIVE_FOLLOW : CommandReceiver.CMD_LIVE_STOP)
-                .setPackage(context.getPackageName()));
+        MainActivity.sendBroadcastAction(null, context, on ? CommandReceiver.CMD_LIVE_FOLLOW : CommandReceiver.CMD_LIVE_STOP);
         return UnitValue.INSTANCE;
     }
 }
