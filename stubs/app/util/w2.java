@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer.Empty and Alignment constants, and ComposeDefaults' licence helpers, under MainActivity's short names.
+// Stands in for Compose's Composer.Empty and Alignment constants under MainActivity's short names.
 package app.util;
 
 public class w2 extends Constants {
@@ -9,16 +9,4 @@ public class w2 extends Constants {
     public static final VerticalBias m = centerVertically;
     public static final BiasPair h = ComposeDefaults.TopStart;
     public static final BiasPair k = ComposeDefaults.BottomCenter;
-
-    public static int e() {
-        return ComposeDefaults.remainingDays();
-    }
-
-    public static LicenseState k() {
-        return ComposeDefaults.getLicenseState();
-    }
-
-    public static int m() {
-        return ComposeDefaults.remainingHours();
-    }
 }

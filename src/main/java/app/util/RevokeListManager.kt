@@ -132,7 +132,7 @@ object RevokeListManager {
         // A refresh is already in flight, so the answer comes from the cache.
         if (!refreshing.compareAndSet(false, true)) return if (localSerial != 0) RevokedResult(localSerial) else CachedResult
         return try {
-            val fetched = withContext(IoDispatchers.io) { fetchRevokeList() }
+            val fetched = withContext(IoDispatchers.io) { fetchRevokeList(listUrl) }
             if (fetched == null) {
                 // 拉取失败 → 保留旧名单
                 android.util.Log.w("RevokeList", "作废名单拉取失败，继续使用上次缓存（${FollowGuardStore.revokeSerials.size} 条）")

@@ -1,5 +1,7 @@
 package app.util
 
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -15,7 +17,19 @@ object IoDispatchers {
 }
 
 /**
- * The revoke list download. The list address in refreshRevokeList is empty, so it returns before
- * this runs; with no address there is nothing to fetch, which counts as a failed fetch (null).
+ * The revoke list download: the text at listUrl, read by RevokeListManager.parseRevokeSerials. Null when the
+ * download or the parse fails, which refreshRevokeList takes as a failed fetch. Blocks: call it off the main thread.
  */
-fun fetchRevokeList(): HashSet<Int>? = null
+fun fetchRevokeList(listUrl: String): HashSet<Int>? = try {
+    val connection = URL(listUrl).openConnection() as HttpURLConnection
+    try {
+        connection.connectTimeout = 10_000
+        connection.readTimeout = 10_000
+        if (connection.responseCode != 200) null
+        else RevokeListManager.parseRevokeSerials(connection.inputStream.use { String(it.readBytes(), Charsets.UTF_8) })
+    } finally {
+        connection.disconnect()
+    }
+} catch (_: Exception) {
+    null
+}

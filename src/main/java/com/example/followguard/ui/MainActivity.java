@@ -35,6 +35,7 @@ import app.util.AppUpdateHelper;
 import app.util.AutoFollowContent;
 import app.util.ButtonLabelContent;
 import app.util.ClickAction;
+import app.util.ComposeDefaults;
 import app.util.DialogOption;
 import app.util.DialogSlotContent;
 import app.util.DialogTextContent;
@@ -331,14 +332,14 @@ public final class MainActivity extends bi {
     }
 
     /**
-     * Copies the stored license expiry and three w2 values into the given states. The argument
-     * order fixes which state gets which value.
+     * Copies the stored license expiry and three ComposeDefaults values into the given states. The
+     * argument order fixes which state gets which value.
      */
     public static final void syncStates(ki0 expireState, ki0 firstState, ki0 secondState, ki0 thirdState) {
         expireState.setValue(FollowGuardStore.getLicenseExpireAt());
-        firstState.setValue(w2.e());
-        secondState.setValue(w2.k());
-        thirdState.setValue(w2.m());
+        firstState.setValue(ComposeDefaults.remainingDays());
+        secondState.setValue(ComposeDefaults.getLicenseState());
+        thirdState.setValue(ComposeDefaults.remainingHours());
     }
 
     /**
