@@ -9,7 +9,8 @@ import com.example.followguard.ui.MainActivity;
 /**
  * Two bodies under one name. The target picker's body: "auto" or one of the installed target apps, stored as
  * target_auto and target_package. The live-follow card: its switch (live_follow_enabled, behind the licence gate,
- * sending CMD_LIVE_FOLLOW or CMD_LIVE_STOP to the service), the scan's state, today's follows and the records button.
+ * sending CMD_LIVE_FOLLOW or CMD_LIVE_STOP to the service; the float panel's 开始 / 停止 go through it too), the scan's
+ * state, today's follows and the records button.
  */
 public final class AutoFollowContent implements zz {
     private final boolean picker;
@@ -20,20 +21,21 @@ public final class AutoFollowContent implements zz {
     private final ki0 recordsShown;
     private final ki0 enabled;
     private final ki0 option;
+    private final ki0 scanning;
     private final ki0 records;
 
     /** The target picker's body; shown is the picker's flag (its confirm button closes it). */
     public AutoFollowContent(List installedTargets, Context context, ki0 targetAuto, ki0 targetPackage, ki0 shown) {
-        this(true, installedTargets, context, targetAuto, targetPackage, null, null, null, null);
+        this(true, installedTargets, context, targetAuto, targetPackage, null, null, null, null, null);
     }
 
-    /** The live-follow card; option holds whether the scan is wanted, records the stored sessions. */
-    public AutoFollowContent(ki0 recordsShown, ki0 enabled, Context context, ki0 option, ki0 records) {
-        this(false, null, context, null, null, recordsShown, enabled, option, records);
+    /** The live-follow card; option holds whether the scan is wanted, scanning whether it runs, records sessions. */
+    public AutoFollowContent(ki0 recordsShown, ki0 enabled, Context context, ki0 option, ki0 scanning, ki0 records) {
+        this(false, null, context, null, null, recordsShown, enabled, option, scanning, records);
     }
 
     private AutoFollowContent(boolean picker, List installedTargets, Context context, ki0 targetAuto,
-            ki0 targetPackage, ki0 recordsShown, ki0 enabled, ki0 option, ki0 records) {
+            ki0 targetPackage, ki0 recordsShown, ki0 enabled, ki0 option, ki0 scanning, ki0 records) {
         this.picker = picker;
         this.installedTargets = installedTargets;
         this.context = context;
@@ -42,6 +44,7 @@ public final class AutoFollowContent implements zz {
         this.recordsShown = recordsShown;
         this.enabled = enabled;
         this.option = option;
+        this.scanning = scanning;
         this.records = records;
     }
 
@@ -83,7 +86,7 @@ public final class AutoFollowContent implements zz {
         boolean on = (Boolean) enabled.getValue();
         TargetPickerContent.text("\u5f00\u542f\u81ea\u52a8\u5173\u6ce8", null, c);
         MaterialWidgets.Switch(on, value -> toggle((Boolean) value), ng0.b, true, c, 0);
-        TargetPickerContent.text(LiveAttendanceTracker.scanning ? "\u72b6\u6001\uff1a\u626b\u63cf\u4e2d"
+        TargetPickerContent.text((Boolean) scanning.getValue() ? "\u72b6\u6001\uff1a\u626b\u63cf\u4e2d"
                 : (Boolean) option.getValue() ? "\u72b6\u6001\uff1a\u5f85\u547d\u4e2d\uff08\u8fdb\u5165\u76f4\u64ad\u95f4\u540e\u81ea\u52a8\u5f00\u59cb\uff09"
                 : "\u72b6\u6001\uff1a\u672a\u5f00\u542f", null, c);
         int today = 0;
@@ -102,15 +105,24 @@ public final class AutoFollowContent implements zz {
         return UnitValue.INSTANCE;
     }
 
-    /** Turning on passes the licence gate first: without a licence or trial only the hint shows. */
     private Object toggle(boolean on) {
+        setLiveFollow(context, on, enabled, option);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The switch's turn, also the float panel's 开始 / 停止 (with null states, which the screen's poller then refreshes).
+     * Turning on passes the licence gate first: without a licence or trial only the hint shows.
+     */
+    public static void setLiveFollow(Context context, boolean on, ki0 enabled, ki0 option) {
         if (on && !ComposeDefaults.showLicenseHint(context)) {
-            return UnitValue.INSTANCE;
+            return;
         }
         FollowGuardStore.prefs.edit().putBoolean("live_follow_enabled", on).apply();
-        enabled.setValue(on);
-        option.setValue(on);
+        if (enabled != null) {
+            enabled.setValue(on);
+            option.setValue(on);
+        }
         MainActivity.sendBroadcastAction(null, context, on ? CommandReceiver.CMD_LIVE_FOLLOW : CommandReceiver.CMD_LIVE_STOP);
-        return UnitValue.INSTANCE;
     }
 }

@@ -14,9 +14,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.followguard.ui.MainActivity;
+
 /**
- * 悬浮面板：显示在其他应用上层的小窗口（需要悬浮窗权限）。显示直播间扫描状态，按钮发送
- * CMD_LIVE_FOLLOW / CMD_LIVE_STOP 给 FollowService；拖动由 WindowDragListener 处理，松手贴边。
+ * 悬浮面板：显示在其他应用上层的小窗口（需要悬浮窗权限）。显示直播间扫描状态；开始 / 停止 同主界面的自动关注开关
+ * （AutoFollowContent.setLiveFollow，含授权检查），列表 打开主界面的关注记录；拖动由 WindowDragListener 处理，松手贴边。
  */
 public final class FloatPanel {
     public final Context appContext;
@@ -54,11 +56,16 @@ public final class FloatPanel {
         stateText = new TextView(appContext);
         stateText.setTextColor(0xFFFFFFFF);
         toggleButton = new Button(appContext);
-        toggleButton.setOnClickListener(v -> appContext.sendBroadcast(new Intent(LiveAttendanceTracker.scanning
-                ? "com.example.followguard.CMD_LIVE_STOP" : "com.example.followguard.CMD_LIVE_FOLLOW")
-                .setPackage(appContext.getPackageName())));
+        toggleButton.setOnClickListener(v -> AutoFollowContent.setLiveFollow(appContext,
+                !LiveAttendanceTracker.scanning, null, null));
+        Button listButton = new Button(appContext);
+        listButton.setText("列表");
+        listButton.setOnClickListener(v -> appContext.startActivity(new Intent(appContext, MainActivity.class)
+                .putExtra(MainActivity.EXTRA_SHOW_RECORDS, true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                        | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)));
         layout.addView(stateText);
         layout.addView(toggleButton);
+        layout.addView(listButton);
         layout.setOnTouchListener(new WindowDragListener(this, new FloatRef(), new FloatRef(), new IntRef(), new IntRef()));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,

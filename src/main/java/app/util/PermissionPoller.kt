@@ -10,7 +10,8 @@ import kotlinx.coroutines.delay
 /**
  * The main screen's poller: while the screen shows (outside a preview) it reads again, once a second, the two
  * grants, the battery exemption, the notification permission, whether the tracker runs, the float panel setting,
- * the records and the licence states, into the states the screen reads.
+ * the records, the licence states and the live-follow switch, wish and scan, into the states the screen reads. An
+ * intent with MainActivity.EXTRA_SHOW_RECORDS (the float panel's 列表) opens the records dialog.
  */
 class PermissionPoller(
     private val previewMode: Boolean,
@@ -27,6 +28,10 @@ class PermissionPoller(
     private val licenseDaysLeft: ki0,
     private val licenseState: ki0,
     private val trialHoursLeft: ki0,
+    private val liveFollowEnabled: ki0,
+    private val liveFollowOption: ki0,
+    private val liveScanning: ki0,
+    private val recordsDialogShown: ki0,
     completion: Continuation<*>?,
 ) : zz {
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -50,5 +55,12 @@ class PermissionPoller(
         floatPanelEnabled.value = FollowGuardStore.isFloatPanelEnabled()
         recordState.value = FollowGuardStore.getRecordState()
         MainActivity.syncStates(licenseExpireAt, licenseDaysLeft, licenseState, trialHoursLeft)
+        liveFollowEnabled.value = FollowGuardStore.prefs?.getBoolean("live_follow_enabled", false) ?: false
+        liveFollowOption.value = FollowGuardStore.getLiveFollowOption()
+        liveScanning.value = LiveAttendanceTracker.scanning
+        if (activity.intent?.getBooleanExtra(MainActivity.EXTRA_SHOW_RECORDS, false) == true) {
+            activity.intent.removeExtra(MainActivity.EXTRA_SHOW_RECORDS)
+            recordsDialogShown.value = true
+        }
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import com.example.followguard.UiDriver;
 import com.example.followguard.services.FollowService;
+import com.example.followguard.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,16 +90,33 @@ public class FloatPanelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    /** The app's start (which begins the trial on a new install), then the panel's 开始. */
     @Test
     public void startControlStartsTheScanInTheBoundService() {
         LiveAttendanceTracker.scanning = false;
         FollowService service = UiDriver.grant();
+        UiDriver.launch(MainActivity.class, false);
         FloatPanel panel = shown();
         panel.panelLayout.getChildAt(1).performClick();
-        Intent sent = shadowOf(app).getBroadcastIntents().get(0);
-        assertEquals(app.getPackageName(), sent.getPackage());
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(CommandReceiver.CMD_LIVE_FOLLOW, sent.get(sent.size() - 1).getAction());
+        assertEquals(app.getPackageName(), sent.get(sent.size() - 1).getPackage());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(LiveAttendanceTracker.scanning);
         assertTrue(service.loopRunning);
+        assertTrue(FollowGuardStore.prefs.getBoolean("live_follow_enabled", false));
+    }
+
+    @Test
+    public void pastTheTrialStartOnlyShowsTheHint() {
+        LiveAttendanceTracker.scanning = false;
+        app.getSharedPreferences("followguard", 0).edit().putLong("trial_started_at", 1L)
+                .putLong("trial_expire_at", 2L).commit();
+        UiDriver.launch(MainActivity.class, true);
+        int sent = shadowOf(app).getBroadcastIntents().size();
+        shown().panelLayout.getChildAt(1).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("试用已结束"));
+        assertEquals(sent, shadowOf(app).getBroadcastIntents().size());
+        assertFalse(FollowGuardStore.prefs.getBoolean("live_follow_enabled", false));
     }
 }

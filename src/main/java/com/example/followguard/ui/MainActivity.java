@@ -154,6 +154,8 @@ import app.util.zz;
 
 public final class MainActivity extends bi {
     public static final int STABILITY;
+    /** Set by the float panel's 列表: the poller then opens the records dialog. */
+    public static final String EXTRA_SHOW_RECORDS = "com.example.followguard.SHOW_RECORDS";
 
     static {
         STABILITY = 0;
@@ -672,6 +674,14 @@ public final class MainActivity extends bi {
             composer.x();
             ki0 liveFollowOption = (ki0) liveFollowOptionSlot;
             composer.a0(-492369756);
+            Object liveScanningSlot = composer.Q();
+            if (liveScanningSlot == empty) {
+                liveScanningSlot = hm.v0(LiveAttendanceTracker.scanning);
+                composer.m0(liveScanningSlot);
+            }
+            composer.x();
+            ki0 liveScanning = (ki0) liveScanningSlot;
+            composer.a0(-492369756);
             Object recordStateSlot = composer.Q();
             if (recordStateSlot == empty) {
                 recordStateSlot = hm.v0(FollowGuardStore.getRecordState());
@@ -941,7 +951,8 @@ public final class MainActivity extends bi {
             // These must stay the same objects that the badge and dialogs read.
             hm.f(unit, new PermissionPoller(previewMode, this, context, accessibilityEnabled, overlayAllowed,
                     batteryOptimizationIgnored, notificationAllowed, trackerActive, floatPanelEnabled, recordState,
-                    licenseExpireAt, licenseDaysLeft, licenseState, trialHoursLeft, null), composer);
+                    licenseExpireAt, licenseDaysLeft, licenseState, trialHoursLeft, liveFollowEnabled, liveFollowOption,
+                    liveScanning, recordsDialogShown, null), composer);
             composer.a0(1203172060);
             if (isRecordsDialogShown(recordsDialogShown)) {
                 composer.a0(-1376723243);
@@ -1167,7 +1178,7 @@ public final class MainActivity extends bi {
                 long cardColor = a.b(4294309624L);
                 l91.a(c.c(modifier), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
                         hm.F(composer, 1457068062, new AutoFollowContent(recordsDialogShown, liveFollowEnabled, context,
-                                liveFollowOption, recordState)), composer, 12583302, 120);
+                                liveFollowOption, liveScanning, recordState)), composer, 12583302, 120);
                 hm.b(c.c(modifier), null, null, null, null,
                         hm.F(composer, 920784423, new SettingsCard(context, targetPickerShown, versionName, targetAuto,
                                 targetPackage, bootStartup, this, batteryOptimizationIgnored, notificationAllowed,
@@ -1936,6 +1947,13 @@ public final class MainActivity extends bi {
             }
             setContentView(composeView, ci.a);
         }
+    }
+
+    /** The float panel's 列表 brings this screen back with EXTRA_SHOW_RECORDS, which the poller reads. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
     }
 
     @Override
