@@ -461,7 +461,7 @@ class ComposeDefaults : Listable, Resettable, Measured, Drawable2, Scrollable, C
         @JvmField
         val TopStart = BiasPair(-1f, -1f)
         @JvmField
-        val TopCenter = BiasPair(-1f, 0f)
+        val TopCenter = BiasPair(0f, -1f)
         @JvmField
         val Center = BiasPair(0f, 0f)
         @JvmField

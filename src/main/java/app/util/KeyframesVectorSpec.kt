@@ -97,8 +97,11 @@ class KeyframesVectorSpec<V : AnimationVector> : VectorizedDurationBasedAnimatio
         }
         // Velocity is taken over the millisecond ending at the play time. The difference is scaled
         // by 1000 to give units per second.
-        val lastPos =
-            getValueFromNanos((clampedPlayTime - 1) * 1000000L, startValue, endValue, startVelocity)
+        // The earlier value is copied, since the next call overwrites the reused vector.
+        val lastPos = startValue.newVector().also { copy ->
+            val value = getValueFromNanos((clampedPlayTime - 1) * 1000000L, startValue, endValue, startVelocity)
+            for (i in 0 until value.size) copy[i] = value[i]
+        }
         val pos =
             getValueFromNanos(clampedPlayTime * 1000000L, startValue, endValue, startVelocity)
         if (!::valueVector.isInitialized) {
@@ -108,7 +111,7 @@ class KeyframesVectorSpec<V : AnimationVector> : VectorizedDurationBasedAnimatio
             velocityVector = startValue.newVector() as V
         }
         for (i in 0 until lastPos.size) {
-            velocityVector[i] = ((lastPos[i] - pos[i]) * 1000f)
+            velocityVector[i] = ((pos[i] - lastPos[i]) * 1000f)
         }
         return velocityVector
     }

@@ -267,12 +267,13 @@ public final class LiveAttendanceTracker {
     }
 
     /**
-     * Names are compared after trimming. An empty or all-space name never matches.
+     * Names are compared after trimming. An empty or all-space name never matches, nor does any
+     * name while the list is from an earlier day.
      */
     public final synchronized boolean isFollowed(String name) {
         restoreFromDbIfNeeded();
         String trimmed = Strings.trim(name).toString();
-        if (trimmed.length() == 0) {
+        if (trimmed.length() == 0 || !isSameDay(sessionStartTime, System.currentTimeMillis())) {
             return false;
         }
         for (Viewer viewer : todayFollows) {
@@ -354,21 +355,6 @@ public final class LiveAttendanceTracker {
     /** Records a follow; returns -1 when the name is already listed, else the new count. */
     public final synchronized int recordFollow(int roomId, String name) {
         restoreFromDbIfNeeded();
-        Viewer existing = null;
-        for (Viewer viewer : todayFollows) {
-            // The duplicate check trims both sides but, unlike isFollowed, does not reject an
-            // empty name.
-            if (Checks.areEqual(Strings.trim(viewer.name).toString(), Strings.trim(name).toString())) {
-                existing = viewer;
-                break;
-            }
-        }
-        if (existing != null) {
-            Log.i("Guard",
-                    "\u672c\u573a\u540d\u5355\u91cc\u5df2\u6709\u300c" + name + "\u300d\uff08\u7b2c " + existing.number
-                    + " \u4f4d\uff09\uff0c\u4e0d\u91cd\u590d\u8bb0\u5f55");
-            return -1;
-        }
         long currentTimeMillis = System.currentTimeMillis();
         // With no session, or a session started on an earlier day, any stored session is archived.
         // A new one starts under the same host, so numbering restarts at 1.
@@ -383,6 +369,21 @@ public final class LiveAttendanceTracker {
                         "\u8de8\u5929\uff1a\u4e0a\u4e00\u573a\u5df2\u5f52\u6863\uff0c\u672c\u573a\u5173\u6ce8\u4ece 1 \u91cd\u65b0\u8ba1\u6570");
             }
             startNewSession(hostName, currentTimeMillis);
+        }
+        Viewer existing = null;
+        for (Viewer viewer : todayFollows) {
+            // The duplicate check trims both sides but, unlike isFollowed, does not reject an
+            // empty name.
+            if (Checks.areEqual(Strings.trim(viewer.name).toString(), Strings.trim(name).toString())) {
+                existing = viewer;
+                break;
+            }
+        }
+        if (existing != null) {
+            Log.i("Guard",
+                    "\u672c\u573a\u540d\u5355\u91cc\u5df2\u6709\u300c" + name + "\u300d\uff08\u7b2c " + existing.number
+                    + " \u4f4d\uff09\uff0c\u4e0d\u91cd\u590d\u8bb0\u5f55");
+            return -1;
         }
         CopyOnWriteArrayList<Viewer> follows = todayFollows;
         // The number is list size plus one, e.g. the fourth follow gets 4.

@@ -1,6 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -83,5 +84,15 @@ public class LiveAttendanceTrackerTest {
         assertTrue(ran[0]);
         assertTrue(LiveAttendanceTracker.todayFollows.isEmpty());
         assertEquals("", LiveAttendanceTracker.hostName);
+    }
+
+    @Test
+    public void pastMidnightYesterdaysViewerStartsTheNewDay() throws Exception {
+        follow("Ann", "x", "y");
+        LiveAttendanceTracker.sessionStartTime -= 86400000L;
+        assertFalse(tracker.isFollowed("x"));
+        assertEquals(1, tracker.recordFollow(0, "x"));
+        assertEquals(Arrays.asList("1 x"), numbered(FollowGuardDb.getCurrentSession()));
+        assertEquals(Arrays.asList("1 x", "2 y"), numbered(FollowGuardDb.getArchivedSessions().get(0)));
     }
 }
