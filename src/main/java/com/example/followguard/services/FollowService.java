@@ -602,9 +602,11 @@ public final class FollowService extends AccessibilityService {
                 }
                 copy = (Bitmap) (argbResult instanceof FailureResult ? null : argbResult);
                 if (copy == null) {
+                    bitmap.recycle();
                     return null;
                 }
             }
+            bitmap.recycle();
             if (copy.getWidth() > targetW) {
                 Object scaledResult;
                 try {
@@ -1514,6 +1516,12 @@ public final class FollowService extends AccessibilityService {
                 if (hash != null && screenshotTime >= captureRequestTime + 350L) {
                     Integer key = capturing;
                     slotHashes.put(key, hash);
+                    int[] colors = this.windowColors;
+                    if (colors != null && capturing < colors.length) {
+                        slotColors.put(key, colors[capturing]);
+                    } else {
+                        slotColors.remove(key);
+                    }
                     captureSlot = -1;
                 } else if (currentTimeMillis - captureRequestTime > 12000L) {
                     Log.w("FollowService",
