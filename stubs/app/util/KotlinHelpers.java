@@ -8,10 +8,6 @@ public final class KotlinHelpers {
         Intrinsics.throwJavaNpe();
     }
 
-    public static int hashCodeOf(int value) {
-        return Integer.hashCode(value);
-    }
-
     /** A data class's hash step for a float field. */
     public static int floatHash(float value, int result, int multiplier) {
         return (Float.hashCode(value) + result) * multiplier;

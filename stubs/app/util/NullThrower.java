@@ -1,25 +1,9 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the shrunk name NullThrower, and for ComposeSupport's Layout steps and remembered state actions under MainActivity's names.
+// Stands in for merged Kotlin and coroutine helpers under the shrunk name NullThrower (BufferOverflow names, a data class hash step), and for ComposeSupport's Layout steps and remembered state actions under MainActivity's names.
 package app.util;
 
 public final class NullThrower {
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    public static void fail(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
     public static String bufferOverflowName(int ordinal) {
         return kotlinx.coroutines.channels.BufferOverflow.values()[ordinal].name();
-    }
-
-    public static int roundToInt(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** A data class's hash step for a boolean field. */

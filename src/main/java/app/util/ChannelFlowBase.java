@@ -1,6 +1,7 @@
 package app.util;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChannelFlowBase implements Fusible {
 
@@ -44,7 +45,7 @@ public abstract class ChannelFlowBase implements Fusible {
             onBufferOverflow = onBufferOverflow2;
         }
         // Returns the same instance when nothing changed, avoiding a copy.
-        if (EqualityUtils.areEqual(context, this.context) && capacity == capacity2 && onBufferOverflow == onBufferOverflow2) {
+        if (Intrinsics.areEqual(context, this.context) && capacity == capacity2 && onBufferOverflow == onBufferOverflow2) {
             return this;
         }
         return copyWith(context, capacity, onBufferOverflow);

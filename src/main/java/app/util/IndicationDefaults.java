@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class IndicationDefaults {
 
     /**
@@ -21,7 +23,7 @@ public abstract class IndicationDefaults {
         composerImpl.startGroup(1089876336);
         
         LayoutPolicy result;
-        if (CoreHelpers.areEqual(alignment, ArrangementDefaults.top) && CoreHelpers.areEqual(arrangement, ComposeDefaults.Start)) {
+        if (Intrinsics.areEqual(alignment, ArrangementDefaults.top) && Intrinsics.areEqual(arrangement, ComposeDefaults.Start)) {
             result = DEFAULT_STYLE;
         } else {
             composerImpl.startGroup(511388516);

@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide state for one live session's follow list. All fields are static, so every caller
@@ -86,7 +87,7 @@ public final class LiveAttendanceTracker {
         // Dates are compared as yyyy-MM-dd strings in the default time zone. A fresh formatter is
         // made per call because SimpleDateFormat is not thread-safe.
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        return Checks.areEqual(format.format(new Date(time)), format.format(new Date(otherTime)));
+        return Intrinsics.areEqual(format.format(new Date(time)), format.format(new Date(otherTime)));
     }
 
     /**
@@ -147,7 +148,7 @@ public final class LiveAttendanceTracker {
     }
 
     public static boolean isSameHost(String a, String b) {
-        return Checks.areEqual(normalizeHostName(a), normalizeHostName(b));
+        return Intrinsics.areEqual(normalizeHostName(a), normalizeHostName(b));
     }
 
     /** Drops any bracketed suffix and all whitespace, then lower-cases the name. */
@@ -277,7 +278,7 @@ public final class LiveAttendanceTracker {
             return false;
         }
         for (Viewer viewer : todayFollows) {
-            if (Checks.areEqual(Strings.trim(viewer.name).toString(), trimmed)) {
+            if (Intrinsics.areEqual(Strings.trim(viewer.name).toString(), trimmed)) {
                 return true;
             }
         }
@@ -306,7 +307,7 @@ public final class LiveAttendanceTracker {
         }
         // Same person by normalized name: only the stored spelling is updated.
         if (isSameHost(hostName, name)) {
-            if (!Checks.areEqual(hostName, name)) {
+            if (!Intrinsics.areEqual(hostName, name)) {
                 hostName = name;
                 saveSession();
             }
@@ -374,7 +375,7 @@ public final class LiveAttendanceTracker {
         for (Viewer viewer : todayFollows) {
             // The duplicate check trims both sides but, unlike isFollowed, does not reject an
             // empty name.
-            if (Checks.areEqual(Strings.trim(viewer.name).toString(), Strings.trim(name).toString())) {
+            if (Intrinsics.areEqual(Strings.trim(viewer.name).toString(), Strings.trim(name).toString())) {
                 existing = viewer;
                 break;
             }
@@ -418,7 +419,7 @@ public final class LiveAttendanceTracker {
         }
         String countDay = storedDay != null ? storedDay : "";
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
-        if (!Checks.areEqual(countDay, today)) {
+        if (!Intrinsics.areEqual(countDay, today)) {
             FollowGuardDb.resetTodayCount();
             Log.i("Guard",
                     "\u8de8\u5929\uff0c\u4eca\u65e5\u53d6\u5173\u8ba1\u6570\u5df2\u91cd\u7f6e\uff08\u5173\u6ce8\u660e\u7ec6\u4fdd\u7559\uff09");

@@ -1,6 +1,7 @@
 package app.util;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 直播会话数据类 LiveSession。
@@ -36,13 +37,13 @@ public class LiveSession {
         if (this.id != session.id) {
             return false;
         }
-        if (!NullThrower.areEqual(this.host, session.host)) {
+        if (!Intrinsics.areEqual(this.host, session.host)) {
             return false;
         }
         if (this.startedAt != session.startedAt) {
             return false;
         }
-        if (!NullThrower.areEqual(this.users, session.users)) {
+        if (!Intrinsics.areEqual(this.users, session.users)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModifierNodeFinder {
     public final androidx.compose.ui.node.a node;
 
@@ -64,7 +66,7 @@ public final class ModifierNodeFinder {
             }
         }
         // found must be non-null here, or findRoot fails.
-        Checks.checkNotNull(found);
+        Intrinsics.checkNotNull(found);
         ModifierNode rootNode = ((ModifierNode) (SemanticsNodeModifier) found).node;
         SemanticsConfig config = new SemanticsConfig();
         return new SemanticsTreeNode(rootNode, false, layoutNode, config);

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReactiveFloat implements FloatContextElement {
 
     public final FloatStateHolder state;
@@ -19,7 +21,7 @@ public final class ReactiveFloat implements FloatContextElement {
     @Override
     public final ContextChain plus(ContextChain coroutineContext) {
         // context must be non-null.
-        CoreHelpers.checkNotNullParam(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return CoreHelpers.plusContext(this, coroutineContext);
     }
 

@@ -2,6 +2,8 @@ package app.util;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * 行列测量策略 RowColumnMeasurePolicy：Row 和 Column 容器的核心测量引擎。
@@ -154,7 +156,7 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
             // = 0.
             int usedByWeightedChildren = 0;
             while (((IntRangeIterator) iterator).hasNext) {
-                usedByWeightedChildren += NullThrower.roundToInt(
+                usedByWeightedChildren += MathKt.roundToInt(
                         androidx.compose.foundation.layout.a.h(helper.weights[((IntRangeIterator) iterator).nextInt()]) * sizePerWeight);
             }
             // Example: 100px over three weights of 1 gives 33.33 each, 99 after rounding, and a
@@ -176,7 +178,7 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
                     // weighted child gets 34 and the others 33.
                     remainder -= remainderUnit;
                     // max(0, …) keeps a negative remainder step from producing a negative size.
-                    int childSize = Math.max(0, NullThrower.roundToInt(fill * sizePerWeight) + remainderUnit);
+                    int childSize = Math.max(0, MathKt.roundToInt(fill * sizePerWeight) + remainderUnit);
                     // 非填满的权重项或 childSize == MAX_VALUE 时最小主轴长为 0，否则为 childSize
                     Placeable placeable = child.measure(androidx.compose.foundation.layout.a.q(
                             CollectionUtilsKt.createConstraints(
@@ -216,7 +218,7 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
         for (int k = 0; k < measurablesSize; k++) {
             Placeable placeable = helper.placeables[k];
             // Together, the two phases must have filled every slot before the sizes are read.
-            NullThrower.checkNotNull(placeable);
+            Intrinsics.checkNotNull(placeable);
             childrenMainAxisSizes[k] = helper.sizeOf(placeable);
         }
 
@@ -251,23 +253,23 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
         if (!(obj instanceof RowColumnMeasurePolicy)) return false;
         RowColumnMeasurePolicy other = (RowColumnMeasurePolicy) obj;
         if (this.orientation != other.orientation) return false;
-        if (!NullThrower.areEqual(this.horizontalArrangement, other.horizontalArrangement)) return false;
-        if (!NullThrower.areEqual(this.verticalArrangement, other.verticalArrangement)) return false;
+        if (!Intrinsics.areEqual(this.horizontalArrangement, other.horizontalArrangement)) return false;
+        if (!Intrinsics.areEqual(this.verticalArrangement, other.verticalArrangement)) return false;
         if (!FloatUtils.equalsFloat(this.arrangementSpacing, other.arrangementSpacing)) return false;
-        if (!NullThrower.areEqual(this.crossAxisAlignment, other.crossAxisAlignment)) return false;
+        if (!Intrinsics.areEqual(this.crossAxisAlignment, other.crossAxisAlignment)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int result = KotlinHelpers.hashCodeOf(this.orientation) * 31;
+        int result = Integer.hashCode(this.orientation) * 31;
         HorizontalArrangement horizontalArrangement = this.horizontalArrangement;
         result = (result + (horizontalArrangement == null ? 0 : horizontalArrangement.hashCode())) * 31;
         VerticalArrangement verticalArrangement = this.verticalArrangement;
         result = (result + (verticalArrangement != null ? verticalArrangement.hashCode() : 0)) * 31;
         result = KotlinHelpers.floatHash(this.arrangementSpacing, result, 31);
         // A constant term for the fixed cross-axis size mode that toString reports.
-        result = (KotlinHelpers.hashCodeOf(1) + result) * 31;
+        result = (Integer.hashCode(1) + result) * 31;
         return this.crossAxisAlignment.hashCode() + result;
     }
 

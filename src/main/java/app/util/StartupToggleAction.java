@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 toggles boot startup, kind 1 requests battery-optimization exemption, and any other kind
@@ -84,12 +85,12 @@ public final class StartupToggleAction extends BaseAction implements Callback {
                     // Lowercasing with Locale.US keeps vendor matching independent of the device
                     // locale, for example Turkish dotted and dotless i.
                     Locale locale = Locale.US;
-                    CoreHelpers.checkNotNullValue(locale, "US");
+                    Intrinsics.checkNotNullExpressionValue(locale, "US");
                     String manufacturerLower = manufacturerText.toLowerCase(locale);
-                    CoreHelpers.checkNotNullValue(manufacturerLower, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(manufacturerLower, "toLowerCase(...)");
                     String brand = Build.BRAND;
                     String brandLower = (brand != null ? brand : "").toLowerCase(locale);
-                    CoreHelpers.checkNotNullValue(brandLower, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(brandLower, "toLowerCase(...)");
                     // Vendors are detected by substring in either manufacturer or brand, so
                     // sub-brands map to their parent's settings screens.
                     boolean isHuawei = TextHelpers.containsText(manufacturerLower, "huawei", false)
@@ -146,7 +147,7 @@ public final class StartupToggleAction extends BaseAction implements Callback {
                     // LinkedHashSet drops duplicates but keeps vendor-specific screens first.
                     targets.addAll(ListHelpers.concat(oppoTargets, ListHelpers.concat(vivoTargets, ListHelpers.concat(huaweiTargets, xiaomiTargets))));
                     ListAccumulator builtTargets = CollectionHelpers.build(targets);
-                    CoreHelpers.checkNotNullParam(builtTargets, "<this>");
+                    Intrinsics.checkNotNullParameter(builtTargets, "<this>");
                     Iterator iterator = ListHelpers.toList(new LinkedHashSet<>(builtTargets)).iterator();
                     Object attempt;
                     // Tries each screen until startActivity does not throw. If all fail, it opens
@@ -237,7 +238,7 @@ public final class StartupToggleAction extends BaseAction implements Callback {
                     }
                 }
                 
-                CoreHelpers.checkNotNullParam(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 FloatPanel targetPanel = Globals.floatPanel;
                 // The panel is created once and cached in a static field, so later toggles reuse
                 // the same instance.

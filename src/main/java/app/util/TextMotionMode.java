@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextMotionMode {
 
     public static final TextMotionMode STATIC;
@@ -44,7 +46,7 @@ public final class TextMotionMode {
     public final String toString() {
         // Any other combination prints "Invalid", though equals and hashCode still treat it by
         // value.
-        return EqualityUtils.areEqual(this, STATIC) ? "TextMotion.Static" : EqualityUtils.areEqual(this, ANIMATED) ? "TextMotion.Animated" : "Invalid";
+        return Intrinsics.areEqual(this, STATIC) ? "TextMotion.Static" : Intrinsics.areEqual(this, ANIMATED) ? "TextMotion.Animated" : "Invalid";
     }
 
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode include the mutable fields. Changing them after the value is inserted into a
  * hash-based collection changes its hash.
@@ -28,16 +30,16 @@ public final class TextSubstitutionValue {
         }
         
         TextSubstitutionValue other = (TextSubstitutionValue) obj;
-        if (!CoreHelpers.areEqual(this.original, other.original)) {
+        if (!Intrinsics.areEqual(this.original, other.original)) {
             return false;
         }
-        if (!CoreHelpers.areEqual(this.substitution, other.substitution)) {
+        if (!Intrinsics.areEqual(this.substitution, other.substitution)) {
             return false;
         }
         if (this.isShowingSubstitution != other.isShowingSubstitution) {
             return false;
         }
-        return CoreHelpers.areEqual(this.layoutCache, other.layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, other.layoutCache);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitutionValue2 {
 
     public final StyledText original;
@@ -31,16 +33,16 @@ public final class TextSubstitutionValue2 {
         }
         TextSubstitutionValue2 value = (TextSubstitutionValue2) other;
         StyledText otherOriginal = value.original;
-        if (!EqualityUtils.areEqual(this.original, otherOriginal)) {
+        if (!Intrinsics.areEqual(this.original, otherOriginal)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(substitution, value.substitution)) {
+        if (!Intrinsics.areEqual(substitution, value.substitution)) {
             return false;
         }
         if (isShowingSubstitution != value.isShowingSubstitution) {
             return false;
         }
-        if (!EqualityUtils.areEqual(layoutCache, value.layoutCache)) {
+        if (!Intrinsics.areEqual(layoutCache, value.layoutCache)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One follow in a session: grid slot, number in the session, time and name. */
 public class Viewer extends FollowedUser {
     public final int slot;
@@ -17,7 +19,7 @@ public class Viewer extends FollowedUser {
             return false;
         }
         Viewer viewer = (Viewer) other;
-        return slot == viewer.slot && number == viewer.number && time == viewer.time && Checks.areEqual(name, viewer.name);
+        return slot == viewer.slot && number == viewer.number && time == viewer.time && Intrinsics.areEqual(name, viewer.name);
     }
 
     @Override

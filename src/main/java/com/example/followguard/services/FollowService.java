@@ -45,7 +45,6 @@ import java.util.regex.Pattern;
 import app.util.ArrayUtils;
 import app.util.BackgroundTask;
 import app.util.CandidateKey;
-import app.util.Checks;
 import app.util.ClosestTextVisitor;
 import app.util.CollectionUtils;
 import app.util.CommandReceiver;
@@ -91,6 +90,7 @@ import app.util.TextFormat;
 import app.util.UnitValue;
 import app.util.UnreachableStateException;
 import app.util.WatchdogTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowService extends AccessibilityService {
     public static volatile FollowService instance;
@@ -231,8 +231,8 @@ public final class FollowService extends AccessibilityService {
                     desc = value;
                 }
             }
-            if (Checks.areEqual(desc, "\u793c\u7269") || Checks.areEqual(desc, "\u8fde\u7ebf") || Checks.areEqual(desc, "\u9001\u793c")
-                    || Checks.areEqual(desc, "\u5173\u6ce8 \u6309\u94ae") || StringUtils.contains(desc, "\u4e3b\u64ad\u4fe1\u606f\u533a", false)
+            if (Intrinsics.areEqual(desc, "\u793c\u7269") || Intrinsics.areEqual(desc, "\u8fde\u7ebf") || Intrinsics.areEqual(desc, "\u9001\u793c")
+                    || Intrinsics.areEqual(desc, "\u5173\u6ce8 \u6309\u94ae") || StringUtils.contains(desc, "\u4e3b\u64ad\u4fe1\u606f\u533a", false)
                     || StringUtils.contains(desc, "\u793c\u7269\u9762\u677f", false) || StringUtils.contains(desc, "\u5728\u7ebf\u89c2\u4f17", false)) {
                 return true;
             }
@@ -265,7 +265,7 @@ public final class FollowService extends AccessibilityService {
             if (value != null) {
                 String trimmed = StringUtils.trim(value).toString();
                 if (trimmed != null) {
-                    if (Checks.areEqual(trimmed, "\u7c89\u4e1d")) {
+                    if (Intrinsics.areEqual(trimmed, "\u7c89\u4e1d")) {
                         return true;
                     }
                     if (StringUtils.contains(trimmed, "\u7fa4", false)) {
@@ -323,7 +323,7 @@ public final class FollowService extends AccessibilityService {
                 trimmedDesc = StringUtils.trim(descValue).toString();
             }
         }
-        return Checks.areEqual(trimmedText, label) || Checks.areEqual(trimmedDesc, label);
+        return Intrinsics.areEqual(trimmedText, label) || Intrinsics.areEqual(trimmedDesc, label);
     }
 
     public static void requestCapture(FollowService service) {
@@ -915,7 +915,7 @@ public final class FollowService extends AccessibilityService {
             for (AccessibilityNodeInfo match : (List<AccessibilityNodeInfo>) matches) {
                 CharSequence contentDescription = match.getContentDescription();
                 if (contentDescription != null
-                        && Checks.areEqual(StringUtils.trim(contentDescription.toString()).toString(), "\u5173\u6ce8 \u6309\u94ae")) {
+                        && Intrinsics.areEqual(StringUtils.trim(contentDescription.toString()).toString(), "\u5173\u6ce8 \u6309\u94ae")) {
                     return match;
                 }
                 CharSequence text = match.getText();
@@ -926,8 +926,8 @@ public final class FollowService extends AccessibilityService {
                 } else {
                     trimmedText = null;
                 }
-                if (!Checks.areEqual(trimmedText, "\u5173\u6ce8") && !Checks.areEqual(trimmedText, "\u5df2\u5173\u6ce8")
-                        && !Checks.areEqual(trimmedText, "\u4e92\u76f8\u5173\u6ce8") || !match.isVisibleToUser()) {
+                if (!Intrinsics.areEqual(trimmedText, "\u5173\u6ce8") && !Intrinsics.areEqual(trimmedText, "\u5df2\u5173\u6ce8")
+                        && !Intrinsics.areEqual(trimmedText, "\u4e92\u76f8\u5173\u6ce8") || !match.isVisibleToUser()) {
                     continue;
                 }
                 Rect rect = new Rect();
@@ -1094,12 +1094,12 @@ public final class FollowService extends AccessibilityService {
                 pkg = null;
             }
         }
-        isKuaishouApp = Checks.areEqual(pkg, "com.smile.gifmaker") || Checks.areEqual(pkg, "com.kuaishou.nebula");
+        isKuaishouApp = Intrinsics.areEqual(pkg, "com.smile.gifmaker") || Intrinsics.areEqual(pkg, "com.kuaishou.nebula");
         String label = FollowGuardStore.appLabel(pkg);
         String platformTag = "[\u897f\u74dc]";
         if (label != null) {
             SharedPreferences prefs = FollowGuardStore.prefs;
-            if (!Checks.areEqual(pkg, prefs != null ? prefs.getString("last_fg_live_pkg", null) : null)) {
+            if (!Intrinsics.areEqual(pkg, prefs != null ? prefs.getString("last_fg_live_pkg", null) : null)) {
                 FollowGuardStore.saveLastLivePackage(pkg);
                 Log.i("FollowService",
                         "\u5f53\u524d\u76f4\u64ad\u95f4\u5e73\u53f0\uff1a" + label + "\uff08" + pkg
@@ -1124,12 +1124,12 @@ public final class FollowService extends AccessibilityService {
                     } while (!StringUtils.containsTag(host, (String) keyword));
                     String matchedTag = (String) keyword;
                     String hostTag = matchedTag == null ? "" : matchedTag;
-                    boolean mismatch = !Checks.areEqual(hostTag,
-                            Checks.areEqual(label, "\u5feb\u624b") ? "[\u5feb\u624b]"
-                            : Checks.areEqual(label, "\u897f\u74dc\u89c6\u9891") ? "[\u897f\u74dc]" : "");
+                    boolean mismatch = !Intrinsics.areEqual(hostTag,
+                            Intrinsics.areEqual(label, "\u5feb\u624b") ? "[\u5feb\u624b]"
+                            : Intrinsics.areEqual(label, "\u897f\u74dc\u89c6\u9891") ? "[\u897f\u74dc]" : "");
                     long currentTimeMillis = System.currentTimeMillis();
                     if (mismatch) {
-                        if (!Checks.areEqual(lastPlatformPkg, pkg)) {
+                        if (!Intrinsics.areEqual(lastPlatformPkg, pkg)) {
                             lastPlatformPkg = pkg;
                             platformSwitchTime = currentTimeMillis;
                             Log.i("FollowService",
@@ -1158,7 +1158,7 @@ public final class FollowService extends AccessibilityService {
         }
         boolean inLiveRoom = isInLiveRoom();
         long repeatBackDelay = 2500L;
-        if (!inLiveRoom && Checks.areEqual(label, "\u5feb\u624b")) {
+        if (!inLiveRoom && Intrinsics.areEqual(label, "\u5feb\u624b")) {
             // A leftover profile page may cover the live room; it is closed before scanning goes on.
             profileCheck: {
                 notProfile: {
@@ -1307,9 +1307,9 @@ public final class FollowService extends AccessibilityService {
                     if (hostName != null) {
                         LiveAttendanceTracker tracker = LiveAttendanceTracker.INSTANCE;
                         String platform = this.currentPlatformName;
-                        if (Checks.areEqual(platform, "\u5feb\u624b")) {
+                        if (Intrinsics.areEqual(platform, "\u5feb\u624b")) {
                             platformTag = "[\u5feb\u624b]";
-                        } else if (!Checks.areEqual(platform, "\u897f\u74dc\u89c6\u9891")) {
+                        } else if (!Intrinsics.areEqual(platform, "\u897f\u74dc\u89c6\u9891")) {
                             platformTag = "";
                         }
                         if (tracker.updateHost(platformTag.concat(hostName))) {
@@ -1894,7 +1894,7 @@ public final class FollowService extends AccessibilityService {
         HashMap names = slotNames;
         String previous = (String) names.get(slot);
         // A forced recheck that still shows the same person means the fingerprint raised a false alarm.
-        if (currentScanMode == 2 && previous != null && Checks.areEqual(previous, name)) {
+        if (currentScanMode == 2 && previous != null && Intrinsics.areEqual(previous, name)) {
             Integer key = slot;
             falseAlarmTimes.put(key, System.currentTimeMillis());
             HashMap counts = falseAlarmCounts;
@@ -2130,7 +2130,7 @@ public final class FollowService extends AccessibilityService {
         if (pkg != null) {
             SharedPreferences prefs = FollowGuardStore.prefs;
             if (prefs != null && !prefs.getBoolean("target_auto", true)
-                    ? Checks.areEqual(pkg, FollowGuardStore.targetPackage()) && FollowGuardStore.targetPackages.contains(pkg)
+                    ? Intrinsics.areEqual(pkg, FollowGuardStore.targetPackage()) && FollowGuardStore.targetPackages.contains(pkg)
                     : FollowGuardStore.targetPackages.contains(pkg)) {
                 if (isInLiveRoom()) {
                     scrollFailCount = 0;
@@ -2211,7 +2211,7 @@ public final class FollowService extends AccessibilityService {
                                 "\u627e\u5230\u300c\u53d6\u6d88\u5173\u6ce8\u300d\u6309\u94ae\u4f46\u70b9\u51fb\u5931\u8d25");
                         this.confirmClickTime = 0L;
                     }
-                } else if (awaitingConfirm && !dialogShown && Checks.areEqual(isButtonStillFollowed(), Boolean.FALSE)) {
+                } else if (awaitingConfirm && !dialogShown && Intrinsics.areEqual(isButtonStillFollowed(), Boolean.FALSE)) {
                     this.confirmClickTime = 0L;
                     Log.i("FollowService",
                             "\u2714 \u539f\u6309\u94ae\u5df2\u4e0d\u518d\u662f\u300c\u5df2\u5173\u6ce8\u300d\uff0c\u5224\u5b9a\u53d6\u5173\u6210\u529f\uff08\u672a\u8d70\u8d85\u65f6\uff09");
@@ -2638,7 +2638,7 @@ public final class FollowService extends AccessibilityService {
             }
             target = (AccessibilityNodeInfo) queue.removeFirst();
             visited++;
-            if (Checks.areEqual(target.getClassName(), "android.widget.ImageView")) {
+            if (Intrinsics.areEqual(target.getClassName(), "android.widget.ImageView")) {
                 CharSequence contentDescription = target.getContentDescription();
                 String desc;
                 if (contentDescription != null) {
@@ -2711,7 +2711,7 @@ public final class FollowService extends AccessibilityService {
                     } else {
                         trimmedText = null;
                     }
-                    if (Checks.areEqual(trimmedText, "\u53d6\u6d88")) {
+                    if (Intrinsics.areEqual(trimmedText, "\u53d6\u6d88")) {
                         Rect rect = new Rect();
                         match.getBoundsInScreen(rect);
                         if (!rect.isEmpty()) {
@@ -2765,7 +2765,7 @@ public final class FollowService extends AccessibilityService {
         if (name.length() == 0) {
             return;
         }
-        if (Checks.areEqual(currentPlatformName, "\u897f\u74dc\u89c6\u9891")) {
+        if (Intrinsics.areEqual(currentPlatformName, "\u897f\u74dc\u89c6\u9891")) {
             name = "[\u897f\u74dc]" + name;
         }
         LiveAttendanceTracker tracker = LiveAttendanceTracker.INSTANCE;
@@ -2775,12 +2775,12 @@ public final class FollowService extends AccessibilityService {
         if (current.length() != 0) {
             knownHost = current;
         }
-        if (knownHost != null && Checks.areEqual(knownHost, name)) {
+        if (knownHost != null && Intrinsics.areEqual(knownHost, name)) {
             lastTitle = "";
             titleRepeatCount = 0;
             return;
         }
-        if (Checks.areEqual(name, lastTitle)) {
+        if (Intrinsics.areEqual(name, lastTitle)) {
             titleRepeatCount++;
         } else {
             lastTitle = name;
@@ -2889,7 +2889,7 @@ public final class FollowService extends AccessibilityService {
         }
         if (event.getEventType() == 32) {
             CharSequence className = event.getClassName();
-            if (Checks.areEqual(className != null ? className.toString() : null,
+            if (Intrinsics.areEqual(className != null ? className.toString() : null,
                     "com.miui.xspace.ui.activity.XSpaceResolveActivity")) {
                 Boolean choice = dualChoice;
                 if (choice != null && System.currentTimeMillis() - dualChoiceTime <= 8000L) {

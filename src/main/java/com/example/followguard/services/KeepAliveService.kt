@@ -29,8 +29,8 @@ import app.util.NotificationGroupHelper
 import app.util.NotificationPriorityHelper
 import app.util.NotificationPublicHelper
 import app.util.NotificationTimeoutHelper
-import app.util.NullThrower
 import com.example.followguard.ui.MainActivity
+import kotlin.jvm.internal.Intrinsics
 
 class KeepAliveService : Service() {
 
@@ -122,7 +122,7 @@ class KeepAliveService : Service() {
           -1
         )
         for (action: Any in actions) {
-            NullThrower.fail(action)
+            Intrinsics.checkNotNull(action)
             throw NullPointerException()
         }
         NotificationFlagHelper.setShowWhen(builder, true)
@@ -145,7 +145,7 @@ class KeepAliveService : Service() {
         if (Build.VERSION.SDK_INT < 28) {
             val personUris: ArrayList<String> = ArrayList(persons.size)
             for (person: Any in persons) {
-                NullThrower.fail(person)
+                Intrinsics.checkNotNull(person)
                 throw NullPointerException()
             }
             allPeople = CollectionUtilsKt.combineLists(personUris, people)
@@ -165,7 +165,7 @@ class KeepAliveService : Service() {
             val actionBundles: Bundle = Bundle()
             if (invisibleActions.size > 0) {
                 Integer.toString(0)
-                NullThrower.fail(invisibleActions[0])
+                Intrinsics.checkNotNull(invisibleActions[0])
                 val lock: Any = CarExtenderSupport.lock
                 Bundle()
                 throw NullPointerException()
@@ -193,7 +193,7 @@ class KeepAliveService : Service() {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             for (person: Any in persons) {
-                NullThrower.fail(person)
+                Intrinsics.checkNotNull(person)
                 throw NullPointerException()
             }
         }
