@@ -1,6 +1,8 @@
 // Stands in for Compose's materializerOf(modifier) lambda: sets the modifier on the node being emitted.
 package app.util;
 
+import kotlin.Unit;
+
 public class ModifierMaterializer extends gi {
     final qg0 modifier;
 
@@ -12,6 +14,6 @@ public class ModifierMaterializer extends gi {
     @Override
     public Object invoke(Object updater, Object composer, Object changed) {
         ((c51) updater).composer.currentNode().modifier = modifier;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for merged Kotlin and coroutine helpers under the shrunk name NullThrower (BufferOverflow names, a data class hash step), and for ComposeSupport's Layout steps and remembered state actions under MainActivity's names.
 package app.util;
 
+import kotlin.Unit;
+
 public final class NullThrower {
     public static String bufferOverflowName(int ordinal) {
         return kotlinx.coroutines.channels.BufferOverflow.values()[ordinal].name();
@@ -44,7 +46,7 @@ public final class NullThrower {
                     state.setValue(Boolean.FALSE);
                     break;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         ((ComposerImpl) composer).updateRememberedValue(action);
         return action;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import com.example.followguard.ui.MainActivity;
+import kotlin.Unit;
 
 /**
  * Two bodies under one name. The target picker's body: "auto" or one of the installed target apps, stored as
@@ -67,7 +68,7 @@ public final class AutoFollowContent implements zz {
         } else {
             hm.b(ng0.b, null, null, null, null, new gi((zz) (inner, ch) -> card((ej) inner), true, 0), c, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Null chooses "auto". */
@@ -79,7 +80,7 @@ public final class AutoFollowContent implements zz {
             FollowGuardStore.prefs.edit().putBoolean("target_auto", true).apply();
         }
         targetAuto.setValue(pkg == null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object card(ej c) {
@@ -100,14 +101,14 @@ public final class AutoFollowContent implements zz {
         TargetPickerContent.text("\u4eca\u65e5\u5df2\u5173\u6ce8 " + today + " \u4eba", null, c);
         TargetPickerContent.text("\u67e5\u770b\u5173\u6ce8\u8bb0\u5f55", () -> {
             recordsShown.setValue(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object toggle(boolean on) {
         setLiveFollow(context, on, enabled, option);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

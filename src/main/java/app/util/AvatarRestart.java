@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Runs NameAvatar again with the same arguments. */
 public final class AvatarRestart implements BiCallback {
     private final String name;
@@ -15,6 +17,6 @@ public final class AvatarRestart implements BiCallback {
     @Override
     public Object invoke(Object composer, Object changed) {
         FollowRecordComposables.NameAvatar(name, size, (Composer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

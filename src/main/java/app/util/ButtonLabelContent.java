@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** The permission guide's continue button label (selector 1): it says what is still missing until both grants are in. */
 public final class ButtonLabelContent implements zz {
     private final boolean allGranted;
@@ -11,6 +13,6 @@ public final class ButtonLabelContent implements zz {
     @Override
     public Object invoke(Object composer, Object changed) {
         MainActivityLambdas.text(allGranted ? "开始使用" : "请先完成以上两项授权", (ej) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

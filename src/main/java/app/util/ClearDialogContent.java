@@ -1,6 +1,7 @@
 package app.util;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The records dialog's content: selector 1 puts selector 2 in the full-size container; 2 is the top bar,
@@ -34,7 +35,7 @@ public final class ClearDialogContent implements BiCallback {
         if (selector == 1) {
             FollowRecordComposables.CenteredContainer(new ClearDialogContent(records, confirmState, onClearSession,
                     onClearAll, count, onDismiss, sessionId, 2), c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         RoomRecord current = null;
         for (Object record : records) {
@@ -47,20 +48,20 @@ public final class ClearDialogContent implements BiCallback {
                 : "\u5f53\u524d\u6ca1\u6709\u8fdb\u884c\u4e2d\u7684\u573a\u6b21", onDismiss, c, 0);
         FollowRecordComposables.RecordListScreen(WeightScope.INSTANCE, records, sessionId, count, () -> {
             confirmState.setValue(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c, 0);
         c.endEmit();
         c.startReplaceableGroup(-1);
         if ((Boolean) confirmState.getValue()) {
             FollowRecordComposables.ClearRecordsPanel(records, current, () -> {
                 confirmState.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, record -> {
                 confirmState.setValue(false);
                 return onClearSession.invoke(record);
             }, onClearAll, c, 0);
         }
         c.end(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Runs ClearRecordsPanel again with the same arguments. */
 public final class ClearRecordsPanelRestart implements BiCallback {
@@ -24,6 +25,6 @@ public final class ClearRecordsPanelRestart implements BiCallback {
     @Override
     public Object invoke(Object composer, Object changed) {
         FollowRecordComposables.ClearRecordsPanel(records, currentRecord, onDismiss, onClearSession, onClearAll, (Composer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** A card's click: hands on to the given action (selector 8 is the permission card's). */
 public class ClickAction implements vz {
     private final vz action;
@@ -11,6 +13,6 @@ public class ClickAction implements vz {
     @Override
     public Object invoke() {
         action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

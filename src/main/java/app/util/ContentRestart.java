@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Runs CenteredContainer again with the same content (selector 2, its only use). */
 public final class ContentRestart implements BiCallback {
     private final BiCallback content;
@@ -13,6 +15,6 @@ public final class ContentRestart implements BiCallback {
     @Override
     public Object invoke(Object composer, Object changed) {
         FollowRecordComposables.CenteredContainer(content, (Composer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /**
  * MainActivity's dialog slots over one state: 0 the target picker's confirm and 1 the message's confirm
  * (the message is cleared), 2-5 the dismiss buttons of the licence, licence-removal, value and text dialogs
@@ -34,11 +36,11 @@ public final class DialogSlotContent implements zz {
                 MainActivityLambdas.textButton("取消", () -> close(Boolean.FALSE), c);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object close(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

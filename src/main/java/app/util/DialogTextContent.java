@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** A dialog's text slot: 11 the update dialog's title with the new version, 12 the message dialog's text. */
 public final class DialogTextContent implements zz {
     private final int selector;
@@ -14,6 +16,6 @@ public final class DialogTextContent implements zz {
     public Object invoke(Object composer, Object changed) {
         MainActivityLambdas.text(selector == 11 ? "发现新版本 " + ((UpdateInfo) value).version : (String) value,
                 (ej) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Closes the update dialog (clears the update), unless its package is being downloaded. */
 public final class DismissAction implements vz {
     private final boolean downloading;
@@ -15,6 +17,6 @@ public final class DismissAction implements vz {
         if (!downloading) {
             updateInfo.setValue(null);
         }
-        return di1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composables for the follow-record screens. Each takes a Composer and an int i of per-parameter
@@ -194,7 +195,7 @@ public abstract class FollowRecordComposables {
             }
             composerImpl.end(false);
             MutableState refreshCounter = (MutableState) counterValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceableGroup(-1004030578);
             boolean counterChanged = composerImpl.changed(refreshCounter);
             Object effect = composerImpl.rememberedValue();

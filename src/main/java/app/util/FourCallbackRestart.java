@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Runs ClearConfirmDialog again with the same arguments (selector 4, its only use). */
 public final class FourCallbackRestart implements BiCallback {
     private final Callback onDismiss;
@@ -22,6 +24,6 @@ public final class FourCallbackRestart implements BiCallback {
     @Override
     public Object invoke(Object composer, Object changed) {
         FollowRecordComposables.ClearConfirmDialog(onDismiss, onClearSession, onClearAll, loader, (Composer) composer, this.changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** The main screen's start button label (selector 3): it follows whether the float panel is on. */
 public final class LabelContent implements zz {
     private final ki0 floatPanelEnabled;
@@ -11,6 +13,6 @@ public final class LabelContent implements zz {
     @Override
     public Object invoke(Object composer, Object changed) {
         MainActivityLambdas.text((Boolean) floatPanelEnabled.getValue() ? "关闭悬浮窗" : "开启悬浮窗", (ej) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** The licence badge's click: opens the licence dialog with an empty code and no error. */
 public final class LicenseClickAction implements vz {
     private final ki0 code;
@@ -17,6 +19,6 @@ public final class LicenseClickAction implements vz {
         code.setValue("");
         error.setValue(null);
         dialogShown.setValue(Boolean.TRUE);
-        return di1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.example.followguard.ui.MainActivity;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import kotlin.Unit;
 
 /**
  * The confirm buttons of the licence dialogs. Selector 0 activates the entered code; selector 1
@@ -87,8 +88,8 @@ public final class LicenseDialogConfirm implements zz {
             } else {
                 remove();
             }
-            return di1.a;
+            return Unit.INSTANCE;
         }, (ej) composer);
-        return di1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /**
  * The licence dialog's text: the status, the expiry of a stored licence, the code field and the
  * activation error; with a stored licence, a link that asks to remove it.
@@ -42,7 +44,7 @@ public final class LicenseDialogText implements zz {
         MaterialWidgets.TextField((String) code.getValue(), value -> {
             code.setValue(value);
             error.setValue(null);
-            return di1.a;
+            return Unit.INSTANCE;
         }, null, "请输入激活码", composer, 0);
         composer.a0(273474218);
         String message = (String) error.getValue();
@@ -54,10 +56,10 @@ public final class LicenseDialogText implements zz {
         if (hasLicense) {
             text("移除本机授权", androidx.compose.foundation.a.g(ng0.b, false, () -> {
                 confirmShown.setValue(Boolean.TRUE);
-                return di1.a;
+                return Unit.INSTANCE;
             }, 1), 0L, composer);
         }
         composer.x();
-        return di1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import java.util.function.Consumer;
+import kotlin.Unit;
 
 /** MainActivity's fixed composables (the accessibility banner, the list button's label, the dialogs' titles and texts) and the Text and TextButton calls its slot classes share. */
 public final class MainActivityLambdas {
@@ -20,7 +21,7 @@ public final class MainActivityLambdas {
     static gi content(Consumer<ej> body) {
         return new gi((zz) (composer, changed) -> {
             body.accept((ej) composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, true, 0);
     }
 

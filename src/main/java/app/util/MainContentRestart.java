@@ -1,6 +1,7 @@
 package app.util;
 
 import com.example.followguard.ui.MainActivity;
+import kotlin.Unit;
 
 /** MainContent's restart block: composes it again with the same arguments. */
 public final class MainContentRestart implements zz {
@@ -19,6 +20,6 @@ public final class MainContentRestart implements zz {
     @Override
     public Object invoke(Object composer, Object force) {
         activity.MainContent(previewMode, (ej) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

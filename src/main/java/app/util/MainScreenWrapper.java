@@ -1,6 +1,7 @@
 package app.util;
 
 import com.example.followguard.ui.MainActivity;
+import kotlin.Unit;
 
 /** PermissionContent's restart block: composes it again with the same arguments. */
 public final class MainScreenWrapper implements zz {
@@ -27,6 +28,6 @@ public final class MainScreenWrapper implements zz {
     public Object invoke(Object composer, Object force) {
         activity.PermissionContent(accessibilityGranted, overlayGranted, onOpenAccessibility, onOpenOverlay, onContinue,
                 (ej) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

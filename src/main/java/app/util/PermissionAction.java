@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 
 import com.example.followguard.ui.MainActivity;
+import kotlin.Unit;
 
 /** Opens a permission's system settings: 0 and 1 the accessibility settings, 2 this app's overlay setting. */
 public final class PermissionAction implements vz {
@@ -23,6 +24,6 @@ public final class PermissionAction implements vz {
         } else {
             MainActivity.openAccessibilitySettings(activity, context);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

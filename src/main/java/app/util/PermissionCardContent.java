@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** A permission card's body: its title, whether it is granted, what it is for, and while not granted how to grant it. */
 public final class PermissionCardContent implements zz {
     private final boolean granted;
@@ -26,6 +28,6 @@ public final class PermissionCardContent implements zz {
         if (!granted) {
             MainActivityLambdas.text(guide, c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 
 /** The record list's items: a header per day (今天, 昨天 or the date), then that day's cards; the current session's card is marked. */
 public final class RecordListContent implements ValueCallback {
@@ -39,16 +40,16 @@ public final class RecordListContent implements ValueCallback {
             String label = day.equals(today) ? "\u4eca\u5929" : day.equals(yesterday) ? "\u6628\u5929" : day;
             list.item(day, null, new gi((zz) (composer, changed) -> {
                 FollowRecordComposables.RecordGroupHeader(label, group, (Composer) composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, true, 0));
             for (Object item : group) {
                 RoomRecord record = (RoomRecord) item;
                 list.item(record.id, null, new gi((zz) (composer, changed) -> {
                     FollowRecordComposables.RoomRecordCard(record, record.id == sessionId, timeFormat, (Composer) composer, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, true, 0));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

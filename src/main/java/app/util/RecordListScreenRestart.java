@@ -1,6 +1,7 @@
 package app.util;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Runs RecordListScreen again with the same arguments. */
 public final class RecordListScreenRestart implements BiCallback {
@@ -23,6 +24,6 @@ public final class RecordListScreenRestart implements BiCallback {
     @Override
     public Object invoke(Object composer, Object changed) {
         FollowRecordComposables.RecordListScreen(layoutScope, records, sessionId, seatCount, onClearAll, (Composer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

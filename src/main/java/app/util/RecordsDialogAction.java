@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** The records dialog's "clear this session" (selector 4): deletes the session, then reads recordState again. */
 public final class RecordsDialogAction implements ValueCallback {
     private final ki0 recordState;
@@ -12,6 +14,6 @@ public final class RecordsDialogAction implements ValueCallback {
     public Object invoke(Object record) {
         LiveAttendanceTracker.INSTANCE.deleteSession((SessionRecord) record);
         recordState.setValue(FollowGuardStore.getRecordState());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
 
 /** Runs RoomRecordCard again with the same arguments. */
 public final class RoomRecordCardRestart implements BiCallback {
@@ -19,6 +20,6 @@ public final class RoomRecordCardRestart implements BiCallback {
     @Override
     public Object invoke(Object composer, Object changed) {
         FollowRecordComposables.RoomRecordCard(record, isCurrent, timeFormat, (Composer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

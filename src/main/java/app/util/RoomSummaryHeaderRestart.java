@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Runs RoomSummaryHeader again with the same arguments. */
 public final class RoomSummaryHeaderRestart implements BiCallback {
     private final int roomCount;
@@ -19,6 +21,6 @@ public final class RoomSummaryHeaderRestart implements BiCallback {
     @Override
     public Object invoke(Object composer, Object changed) {
         FollowRecordComposables.RoomSummaryHeader(roomCount, totalPersons, canClear, onClearAll, (Composer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

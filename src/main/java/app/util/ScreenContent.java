@@ -1,6 +1,7 @@
 package app.util;
 
 import com.example.followguard.ui.MainActivity;
+import kotlin.Unit;
 
 /** MainActivity's root content (selector 2): the main content with its defaults (no preview). */
 public final class ScreenContent implements zz {
@@ -13,6 +14,6 @@ public final class ScreenContent implements zz {
     @Override
     public Object invoke(Object composer, Object changed) {
         activity.MainContent(false, (ej) composer, 0, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Runs SeatItem again with the same arguments. */
 public final class SeatItemRestart implements BiCallback {
     private final int seatIndex;
@@ -19,6 +21,6 @@ public final class SeatItemRestart implements BiCallback {
     @Override
     public Object invoke(Object composer, Object changed) {
         FollowRecordComposables.SeatItem(seatIndex, label, modifier, (Composer) composer, this.changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import com.example.followguard.services.FollowService;
+import kotlin.Unit;
 
 /** The tracker's reset listener: the service drops its slot state on the main thread. */
 public final class ServiceCallback implements Callback {
@@ -15,6 +16,6 @@ public final class ServiceCallback implements Callback {
     @Override
     public Object invoke() {
         service.mainHandler.post(service::resetState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

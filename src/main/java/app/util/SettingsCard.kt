@@ -33,7 +33,7 @@ class SettingsCard(
         val c = composer as ej
         val target = if (targetAuto.value == true) "自动识别"
             else FollowGuardStore.appLabel(targetPackage.value as String?) ?: targetPackage.value as String?
-        TargetPickerContent.text("目标应用：$target ›", { targetPickerShown.value = true; UnitValue.INSTANCE }, c)
+        TargetPickerContent.text("目标应用：$target ›", { targetPickerShown.value = true; Unit }, c)
         TargetPickerContent.text("开机自启", null, c)
         MaterialWidgets.Switch(bootStartup.value == true, { StartupToggleAction(context, activity, bootStartup, 0).invoke() },
             ng0.b, true, c, 0)
@@ -45,13 +45,13 @@ class SettingsCard(
             TargetPickerContent.text("通知权限：未开启（点击开启）", {
                 context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                     .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                UnitValue.INSTANCE
+                Unit
             }, c)
         }
         TargetPickerContent.text("当前版本 v$versionName", null, c)
         val checking = updateChecking.value == true
         TargetPickerContent.text(if (checking) "检查更新中…" else "检查更新", if (checking) null else vz { checkUpdate() }, c)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun checkUpdate(): Any {
@@ -66,6 +66,6 @@ class SettingsCard(
                 updateChecking.value = false
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

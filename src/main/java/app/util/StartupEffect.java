@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The main screen's start effect: outside a preview it refreshes the licence revocation list (throttled by RevokeListManager). */
@@ -13,7 +14,7 @@ public final class StartupEffect implements zz {
     @Override
     public Object invoke(Object scope, Object completion) {
         if (previewMode) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return RevokeListManager.INSTANCE.refreshRevokeList(false, false, (Continuation<Object>) completion);
     }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** The records dialog's "clear all" (selector 2): the tracker's session and the stored ones go, recordState is read again, the dialog closes. */
 public final class StateUpdateAction implements Callback {
     private final ki0 recordState;
@@ -16,6 +18,6 @@ public final class StateUpdateAction implements Callback {
         FollowGuardStore.clearSessions();
         recordState.setValue(FollowGuardStore.getRecordState());
         dialogShown.setValue(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

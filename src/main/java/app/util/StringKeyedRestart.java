@@ -1,6 +1,7 @@
 package app.util;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Runs RecordGroupHeader (selector 10) or FollowListTopBar (11) again with the same arguments. */
 public final class StringKeyedRestart implements BiCallback {
@@ -23,6 +24,6 @@ public final class StringKeyedRestart implements BiCallback {
         } else {
             FollowRecordComposables.FollowListTopBar(text, (Callback) argument, (Composer) composer, this.changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.example.followguard.services.FollowService;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The launch list (the black bottom button's dialog): one line per option; a tap starts that app and closes the
@@ -30,7 +31,7 @@ public final class TargetPickerContent implements zz {
             TargetOption option = (TargetOption) item;
             text(option.label + (option.selected ? " \u2713" : ""), () -> launch(option), (ej) composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object launch(TargetOption option) {
@@ -43,7 +44,7 @@ public final class TargetPickerContent implements zz {
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         shown.setValue(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A line of text, clickable when onClick is given. */

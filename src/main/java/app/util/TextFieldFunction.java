@@ -1,6 +1,7 @@
 package app.util;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class TextFieldFunction extends BaseAction implements ContentBuilder {
 
@@ -65,7 +66,7 @@ public final class TextFieldFunction extends BaseAction implements ContentBuilde
             TextFieldFunctions.updateChangedFlags(this.changedFlags | 1),
             this.otherFlags
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import com.example.followguard.ui.MainActivity;
+import kotlin.Unit;
 
 /** PermissionCard's restart block: composes the card again with the same arguments. */
 public final class UnfollowPanelContent implements zz {
@@ -26,6 +27,6 @@ public final class UnfollowPanelContent implements zz {
     @Override
     public Object invoke(Object composer, Object force) {
         activity.PermissionCard(title, description, guide, granted, onClick, (ej) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.example.followguard.ui.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -52,7 +53,7 @@ public final class UnfollowSettingsContent implements Function3<Object, Object, 
         MainActivityLambdas.textButton("\u6bcf\u65e5\u4e0a\u9650 " + limit, () -> {
             valueText.setValue(String.valueOf(FollowGuardStore.getNumberSetting()));
             valueShown.setValue(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         g50.e(() -> {
             if (running) {
@@ -66,9 +67,9 @@ public final class UnfollowSettingsContent implements Function3<Object, Object, 
                 trackerActive.setValue(true);
                 targetListShown.setValue(true);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, true, null, null, null, null, null, null,
                 label(running ? "\u505c\u6b62\u53d6\u5173" : "\u5f00\u59cb\u53d6\u5173"), c, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

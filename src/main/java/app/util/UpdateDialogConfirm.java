@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -42,11 +43,11 @@ public final class UpdateDialogConfirm implements zz {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (Function2) InstallUpdateTaskKt.installUpdateTask(context, update,
                             new Handler(Looper.getMainLooper()), progress, error, updateInfo));
-            return di1.a;
+            return Unit.INSTANCE;
         };
         MaterialWidgets.TextButton(onClick, null, !downloading, null, null, null, null, null, null,
                 MainActivityLambdas.content(c -> MainActivityLambdas.text(downloading ? "下载中…" : "立即更新", c)),
                 (ej) composer, 0, 0);
-        return di1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** The update dialog's "later" button: DismissAction, disabled while the package is being downloaded. */
 public final class UpdateDialogDismiss implements zz {
     private final boolean downloading;
@@ -14,6 +16,6 @@ public final class UpdateDialogDismiss implements zz {
     public Object invoke(Object composer, Object changed) {
         MaterialWidgets.TextButton(onClick, null, !downloading, null, null, null, null, null, null,
                 MainActivityLambdas.content(c -> MainActivityLambdas.text("稍后", c)), (ej) composer, 0, 0);
-        return di1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** The update dialog's text: installed and new version, the notes, the download's progress and its error. */
 public final class UpdateDialogText implements zz {
     private final String versionName;
@@ -35,6 +37,6 @@ public final class UpdateDialogText implements zz {
             MainActivityLambdas.text(message, composer);
         }
         composer.x();
-        return di1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** A click that hands its argument on (selector 14: "clear this session" with the current record). */
 public final class ValueCallbackAdapter implements Callback {
     private final ValueCallback action;
@@ -13,6 +15,6 @@ public final class ValueCallbackAdapter implements Callback {
     @Override
     public Object invoke() {
         action.invoke(argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

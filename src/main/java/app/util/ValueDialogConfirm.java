@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.example.followguard.ui.MainActivity;
+import kotlin.Unit;
 
 /**
  * The confirm buttons of the value dialog (selector 0: save the daily limit; a blank or non-numeric
@@ -30,7 +31,7 @@ public final class ValueDialogConfirm implements zz {
                 Integer limit = kotlin.text.StringsKt.toIntOrNull(((String) text.getValue()).trim());
                 if (limit == null) {
                     Toast.makeText(context, "\u8bf7\u8f93\u5165\u6570\u5b57", Toast.LENGTH_SHORT).show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 FollowGuardStore.setDailyLimit(limit);
             } else {
@@ -38,8 +39,8 @@ public final class ValueDialogConfirm implements zz {
                 MainActivity.openAccessibilitySettings(null, context);
             }
             shown.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (ej) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** The value dialog's body (selector 9): a field editing the daily limit's text. */
 public final class ValueDialogText implements zz {
@@ -18,8 +19,8 @@ public final class ValueDialogText implements zz {
     public Object invoke(Object composer, Object changed) {
         MaterialWidgets.TextField((String) valueText.getValue(), value -> {
             valueText.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, "\u6bcf\u65e5\u4e0a\u9650", (ej) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -87,9 +87,9 @@ import app.util.StartupTask;
 import app.util.StringSlice;
 import app.util.StringUtils;
 import app.util.TextFormat;
-import app.util.UnitValue;
 import app.util.UnreachableStateException;
 import app.util.WatchdogTask;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowService extends AccessibilityService {
@@ -2023,7 +2023,7 @@ public final class FollowService extends AccessibilityService {
                         Object result;
                         try {
                             ScreenshotHelper.capture(this, captureExecutor, new ScreenshotCallback(this, listRect));
-                            result = UnitValue.INSTANCE;
+                            result = Unit.INSTANCE;
                         } catch (Throwable e) {
                             result = CommonUtils.failure(e);
                         }

@@ -95,7 +95,6 @@ import app.util.cy0;
 import app.util.d9;
 import app.util.db;
 import app.util.dh;
-import app.util.di1;
 import app.util.e5;
 import app.util.eb;
 import app.util.ef1;
@@ -151,6 +150,7 @@ import app.util.yp0;
 import app.util.zi;
 import app.util.zj;
 import app.util.zz;
+import kotlin.Unit;
 
 public final class MainActivity extends bi {
     public static final int STABILITY;
@@ -924,7 +924,7 @@ public final class MainActivity extends bi {
             }
             composer.x();
             ki0 confirmDialogShown = (ki0) confirmDialogSlot;
-            di1 unit = di1.a;
+            Unit unit = Unit.INSTANCE;
             hm.f(unit, new UpdateCheckEffect(previewMode, context, updateInfo, null), composer);
             composer.a0(-1376726310);
             boolean previewChanged = composer.h(previewMode);
