@@ -1,6 +1,8 @@
 // Stands in for Compose's inlined Layout steps (key-hash update, modifier materialization, group ends) and a string template helper.
 package app.util;
 
+import kotlin.jvm.functions.Function2;
+
 public class ComposeSupport {
     /** ComposeUiNode.SetCompositeKeyHash as Layout inlines it. */
     public static void updateCompositeKeyHash(int keyHash, ej composer, int value, xi setter) {
@@ -24,7 +26,7 @@ public class ComposeSupport {
     }
 
     /** Box content, then the ends of the content group and the node. */
-    public static void invokeContentAndEndBox(int changed, zz content, ej composer, boolean first, boolean second) {
+    public static void invokeContentAndEndBox(int changed, Function2 content, ej composer, boolean first, boolean second) {
         content.invoke(composer, changed);
         ComposerImpl c = (ComposerImpl) composer;
         c.end(first);

@@ -31,10 +31,8 @@ class ComposerConstants : Constants() {
 
 class ComposerSentinels : Constants()
 
-interface Callback1 : ValueCallback
-
 /** drawBehind's block: the content colour, the caller's block and whether it is on; nothing is drawn. */
-class DrawCallback(color: Long, block: Callback, enabled: Boolean) : Callback1 {
+class DrawCallback(color: Long, block: Function0<Any?>, enabled: Boolean) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? = Unit
 }
 
@@ -42,7 +40,7 @@ object HandleMode {
     @JvmField val None = SelectionMode.None
 }
 
-class ActionSemantics(@JvmField val onClick: Callback, @JvmField val onLongClick: Callback?)
+class ActionSemantics(@JvmField val onClick: Function0<Any?>, @JvmField val onLongClick: Function0<Any?>?)
 
 /** The view Compose content lives in (AndroidComposeView), with its hover-resend state. */
 abstract class ComposeHostView(context: Context) : View(context) {

@@ -17,6 +17,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class ComposeUiNode {
     public static final int BOX = 0, COLUMN = 1, ROW = 2, TEXT = 3, BUTTON = 4, DIALOG = 5, SWITCH = 6, CHECKBOX = 7,
@@ -33,9 +35,9 @@ public class ComposeUiNode {
     public boolean checked;
     public boolean enabled = true;
     /** A button's click; a dialog's dismiss request. */
-    public vz onClick;
+    public Function0 onClick;
     /** A switch's, checkbox's or field's new value. */
-    public xz onChange;
+    public Function1 onChange;
     final ArrayList<ComposeUiNode> children = new ArrayList<>();
     View view;
     int viewKind = -1;
@@ -64,7 +66,7 @@ public class ComposeUiNode {
         }
         syncing = false;
         UiModifier.Clickable click = modifier == null ? null : modifier.find(UiModifier.Clickable.class);
-        vz action = kind == BUTTON ? onClick : click != null ? click.onClick : null;
+        Function0 action = kind == BUTTON ? onClick : click != null ? click.onClick : null;
         boolean active = enabled && (click == null || click.enabled);
         view.setEnabled(active);
         view.setOnClickListener(action != null && active ? v -> action.invoke() : null);

@@ -48,7 +48,7 @@ public class ComposeUtil {
     }
 
     /** Launches block on the main thread once per key; a new key or leaving the composition cancels it. */
-    public static void LaunchedEffect(Object key, zz block, ej composer) {
+    public static void LaunchedEffect(Object key, Function2 block, ej composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1);
         boolean keyChanged = c.changed(key);

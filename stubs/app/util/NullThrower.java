@@ -2,6 +2,7 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class NullThrower {
     public static String bufferOverflowName(int ordinal) {
@@ -29,8 +30,8 @@ public final class NullThrower {
      * Makes the action that selector names on state and remembers it in the slot just read: 7 toggles the state,
      * 8 and 25 set it true, 13 sets it null, every other selector sets it false.
      */
-    public static vz rememberStateAction(int selector, ki0 state, ej composer) {
-        Callback action = () -> {
+    public static Function0 rememberStateAction(int selector, ki0 state, ej composer) {
+        Function0 action = () -> {
             switch (selector) {
                 case 7:
                     state.setValue(!(Boolean) state.getValue());

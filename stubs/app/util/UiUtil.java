@@ -2,6 +2,7 @@
 package app.util;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class UiUtil {
     /** Text sizes are not applied; the number is kept as it is. */
@@ -10,7 +11,7 @@ public class UiUtil {
     }
 
     /** A dialog holding the content; a cancel (back or outside touch) calls onDismissRequest. */
-    public static void Dialog(vz onDismissRequest, DialogOption properties, gi content, ej composer, int changed,
+    public static void Dialog(Function0 onDismissRequest, DialogOption properties, gi content, ej composer, int changed,
             int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         ComposeUiNode dialog = c.emit(ComposeUiNode.DIALOG);

@@ -7,6 +7,7 @@ import com.example.followguard.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class fc extends UiUtil {
     public static long a1(int value) {
@@ -22,7 +23,7 @@ public class fc extends UiUtil {
     }
 
     /** rememberSaveable: remembered like remember (nothing is saved across process death). */
-    public static Object X1(Object[] inputs, Object saver, vz init, ej composer, int changed) {
+    public static Object X1(Object[] inputs, Object saver, Function0 init, ej composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1);
         Object value = c.rememberedValue();
@@ -34,7 +35,7 @@ public class fc extends UiUtil {
         return value;
     }
 
-    public static void g(vz onDismissRequest, DialogOption properties, gi content, ej composer, int changed,
+    public static void g(Function0 onDismissRequest, DialogOption properties, gi content, ej composer, int changed,
             int defaults) {
         Dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }

@@ -1,9 +1,11 @@
 // Stands in for Compose's material3 Button and MaterialTheme.typography/colorScheme (MainActivity's short names).
 package app.util;
 
+import kotlin.jvm.functions.Function0;
+
 public class g50 {
     /** A clickable horizontal container holding the content; bit 3 of defaults leaves enabled at true. */
-    public static void e(vz onClick, qg0 modifier, boolean enabled, PlainShape shape, jd colors, Object elevation,
+    public static void e(Function0 onClick, qg0 modifier, boolean enabled, PlainShape shape, jd colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, gi content, ej composer, int changed,
             int defaults) {
         ComposerImpl c = (ComposerImpl) composer;

@@ -4,7 +4,7 @@ package app.util;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class gi implements zz, Function3<Object, Object, Object, Object> {
+public class gi implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final Object block;
 
     public gi(Object block, boolean tracked, int key) {

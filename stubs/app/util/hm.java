@@ -2,6 +2,7 @@
 package app.util;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -36,7 +37,7 @@ public class hm extends ComposeUtil {
         c.endEmit();
     }
 
-    public static void f(Object key, zz block, ej composer) {
+    public static void f(Object key, Function2 block, ej composer) {
         LaunchedEffect(key, block, composer);
     }
 

@@ -1,8 +1,10 @@
 // Stands in for Compose's material3 AlertDialog: a dialog holding the title, the text and a row of the dismiss and confirm buttons.
 package app.util;
 
+import kotlin.jvm.functions.Function0;
+
 public class l3 {
-    public static void b(vz onDismissRequest, gi confirmButton, qg0 modifier, gi dismissButton, gi icon, gi title,
+    public static void b(Function0 onDismissRequest, gi confirmButton, qg0 modifier, gi dismissButton, gi icon, gi title,
             gi text, PlainShape shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, DialogOption properties, ej composer, int changed,
             int changed1, int defaults) {

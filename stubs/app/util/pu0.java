@@ -1,10 +1,12 @@
 // Stands in for Compose's RecomposeScopeImpl under MainActivity's short name: holds the restart block (unused: every pass reruns the root).
 package app.util;
 
-public class pu0 {
-    public zz d;
+import kotlin.jvm.functions.Function2;
 
-    public final void d(zz block) {
+public class pu0 {
+    public Function2 d;
+
+    public final void d(Function2 block) {
         d = block;
     }
 }

@@ -5,7 +5,7 @@ import app.util.PlainShape;
 import app.util.UiModifier;
 import app.util.ej;
 import app.util.qg0;
-import app.util.vz;
+import kotlin.jvm.functions.Function0;
 
 public final class a {
     public static UiModifier c(qg0 modifier, long color, PlainShape shape) {
@@ -13,7 +13,7 @@ public final class a {
     }
 
     /** Bit 1 of defaults leaves enabled at its default, true. */
-    public static UiModifier g(qg0 modifier, boolean enabled, vz onClick, int defaults) {
+    public static UiModifier g(qg0 modifier, boolean enabled, Function0 onClick, int defaults) {
         return new UiModifier(modifier, new UiModifier.Clickable((defaults & 1) != 0 || enabled, onClick));
     }
 

@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.io.ByteStreamsKt;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -118,7 +119,7 @@ public final class AppUpdateHelper {
     }
 
     /** The licence badge beside the main screen's title: its text in the state's colour; a tap calls onClick. */
-    public static void LicenseBadge(String text, long color, long borderColor, vz onClick, ej composer, int changed,
+    public static void LicenseBadge(String text, long color, long borderColor, Function0 onClick, ej composer, int changed,
             int defaults) {
         pe1.b(text, androidx.compose.foundation.a.g(ng0.b, true, onClick, 0), color, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);

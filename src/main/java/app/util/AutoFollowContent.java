@@ -6,6 +6,7 @@ import java.util.List;
 
 import com.example.followguard.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies under one name. The target picker's body: "auto" or one of the installed target apps, stored as
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * sending CMD_LIVE_FOLLOW or CMD_LIVE_STOP to the service; the float panel's 开始 / 停止 go through it too), the scan's
  * state, today's follows and the records button.
  */
-public final class AutoFollowContent implements zz {
+public final class AutoFollowContent implements Function2<Object, Object, Object> {
     private final boolean picker;
     private final List installedTargets;
     private final Context context;
@@ -66,7 +67,7 @@ public final class AutoFollowContent implements zz {
                 TargetPickerContent.text("\u672a\u68c0\u6d4b\u5230\u5df2\u5b89\u88c5\u7684\u76ee\u6807\u5e94\u7528", null, c);
             }
         } else {
-            hm.b(ng0.b, null, null, null, null, new gi((zz) (inner, ch) -> card((ej) inner), true, 0), c, 0, 0);
+            hm.b(ng0.b, null, null, null, null, new gi((Function2) (inner, ch) -> card((ej) inner), true, 0), c, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Runs NameAvatar again with the same arguments. */
-public final class AvatarRestart implements BiCallback {
+public final class AvatarRestart implements Function2<Object, Object, Object> {
     private final String name;
     private final float size;
     private final int changed;

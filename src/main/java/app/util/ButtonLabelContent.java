@@ -1,9 +1,10 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The permission guide's continue button label (selector 1): it says what is still missing until both grants are in. */
-public final class ButtonLabelContent implements zz {
+public final class ButtonLabelContent implements Function2<Object, Object, Object> {
     private final boolean allGranted;
 
     public ButtonLabelContent(int selector, boolean allGranted) {

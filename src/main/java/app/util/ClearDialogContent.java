@@ -2,23 +2,26 @@ package app.util;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The records dialog's content: selector 1 puts selector 2 in the full-size container; 2 is the top bar,
  * the record list with its 清空, and over them the clear-records panel once 清空 was tapped.
  */
-public final class ClearDialogContent implements BiCallback {
+public final class ClearDialogContent implements Function2<Object, Object, Object> {
     private final List records;
     private final MutableState confirmState;
-    private final ValueCallback onClearSession;
-    private final Callback onClearAll;
+    private final Function1 onClearSession;
+    private final Function0 onClearAll;
     private final int count;
-    private final Callback onDismiss;
+    private final Function0 onDismiss;
     private final long sessionId;
     private final int selector;
 
-    public ClearDialogContent(List records, MutableState confirmState, ValueCallback onClearSession, Callback onClearAll,
-            int count, Callback onDismiss, long sessionId, int selector) {
+    public ClearDialogContent(List records, MutableState confirmState, Function1 onClearSession, Function0 onClearAll,
+            int count, Function0 onDismiss, long sessionId, int selector) {
         this.records = records;
         this.confirmState = confirmState;
         this.onClearSession = onClearSession;

@@ -1,13 +1,14 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's dialog slots over one state: 0 the target picker's confirm and 1 the message's confirm
  * (the message is cleared), 2-5 the dismiss buttons of the licence, licence-removal, value and text dialogs
  * (each closes its dialog), 6 the text dialog's body (the text it was opened with).
  */
-public final class DialogSlotContent implements zz {
+public final class DialogSlotContent implements Function2<Object, Object, Object> {
     private final int selector;
     private final ki0 state;
 

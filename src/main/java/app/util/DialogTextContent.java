@@ -1,9 +1,10 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A dialog's text slot: 11 the update dialog's title with the new version, 12 the message dialog's text. */
-public final class DialogTextContent implements zz {
+public final class DialogTextContent implements Function2<Object, Object, Object> {
     private final int selector;
     private final Object value;
 

@@ -1,9 +1,10 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Closes the update dialog (clears the update), unless its package is being downloaded. */
-public final class DismissAction implements vz {
+public final class DismissAction implements Function0<Object> {
     private final boolean downloading;
     private final ki0 updateInfo;
 

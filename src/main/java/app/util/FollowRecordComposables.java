@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the follow-record screens. Each takes a Composer and an int i of per-parameter
@@ -31,7 +34,7 @@ public abstract class FollowRecordComposables {
      * Shows the session and person totals with a clear button that is active only when canClear is
      * true.
      */
-    public static final void RoomSummaryHeader(int roomCount, int totalPersons, boolean canClear, Callback onClearAll, Composer composer, int i) {
+    public static final void RoomSummaryHeader(int roomCount, int totalPersons, boolean canClear, Function0 onClearAll, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(436930582);
         int dirty;
@@ -111,7 +114,7 @@ public abstract class FollowRecordComposables {
                 onClick = new CallbackAdapter(onClearAll, 6);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Callback clickCallback = (Callback) onClick;
+            Function0 clickCallback = (Function0) onClick;
             composerImpl.end(false);
             TextWidget.Text("\u6e05\u7a7a",
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(bordered, canClear, clickCallback, 6),
@@ -130,8 +133,8 @@ public abstract class FollowRecordComposables {
     }
 
     /** MainActivity's name for ClearConfirmDialog. */
-    public static final void RecordsDialog(vz onDismiss, xz onClearSession, vz onClearAll, vz loader, ej composer, int i, int i2) {
-        ClearConfirmDialog((Callback) onDismiss, (ValueCallback) onClearSession, (Callback) onClearAll, (Callback) loader,
+    public static final void RecordsDialog(Function0 onDismiss, Function1 onClearSession, Function0 onClearAll, Function0 loader, ej composer, int i, int i2) {
+        ClearConfirmDialog((Function0) onDismiss, (Function1) onClearSession, (Function0) onClearAll, (Function0) loader,
                 (Composer) composer, i, i2);
     }
 
@@ -139,7 +142,7 @@ public abstract class FollowRecordComposables {
      * Dialog that loads records, a time and a count once per refresh-counter value, then hands
      * them to the dialog content together with the callbacks.
      */
-    public static final void ClearConfirmDialog(Callback onDismiss, ValueCallback onClearSession, Callback onClearAll, Callback onClearRecords, Composer composer, int i, int i2) {
+    public static final void ClearConfirmDialog(Function0 onDismiss, Function1 onClearSession, Function0 onClearAll, Function0 onClearRecords, Composer composer, int i, int i2) {
         ComposeUtil.checkNotNullParameter(onDismiss, "onDismiss");
         ComposeUtil.checkNotNullParameter(onClearSession, "onClearSession");
         ComposeUtil.checkNotNullParameter(onClearAll, "onClearAll");
@@ -166,7 +169,7 @@ public abstract class FollowRecordComposables {
             dirty |= composerImpl.changedInstance(onClearAll) ? 256 : 128;
         }
         int defaultRecords = i2 & 8;
-        Callback recordsSource;
+        Function0 recordsSource;
         if (defaultRecords != 0) {
             dirty |= 0xc00;
             recordsSource = onClearRecords;
@@ -203,7 +206,7 @@ public abstract class FollowRecordComposables {
                 effect = new StateEffect(refreshCounter, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            BiCallback effectBlock = (BiCallback) effect;
+            Function2 effectBlock = (Function2) effect;
             composerImpl.end(false);
             // The effect is keyed on Unit, so it starts once when the dialog enters composition
             // and is not relaunched by later recompositions.
@@ -468,7 +471,7 @@ public abstract class FollowRecordComposables {
      * Confirmation panel over a full-size scrim, with totals, an optional clear-this-session
      * button, and dismiss and confirm buttons.
      */
-    public static final void ClearRecordsPanel(List records, RoomRecord currentRecord, Callback onDismiss, ValueCallback onClearSession, Callback onClearAll, Composer composer, int i) {
+    public static final void ClearRecordsPanel(List records, RoomRecord currentRecord, Function0 onDismiss, Function1 onClearSession, Function0 onClearAll, Composer composer, int i) {
         // This panel has no skip check, so it recomposes whenever its caller does.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1387411005);
@@ -682,7 +685,7 @@ public abstract class FollowRecordComposables {
     /**
      * Top bar with the title and underline, a status line, and a back button.
      */
-    public static final void FollowListTopBar(String statusText, Callback onBack, Composer composer, int i) {
+    public static final void FollowListTopBar(String statusText, Function0 onBack, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(672738800);
         int dirty;
@@ -782,7 +785,7 @@ public abstract class FollowRecordComposables {
                 onClick = new CallbackAdapter(onBack, 7);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Callback clickCallback = (Callback) onClick;
+            Function0 clickCallback = (Function0) onClick;
             composerImpl.end(false);
             TextWidget.Text("\u8fd4\u56de",
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.g(buttonModifier, false, clickCallback, 7),
@@ -1120,7 +1123,7 @@ public abstract class FollowRecordComposables {
      * The record list followed by the summary header. The day and time formats are remembered,
      * while the today and yesterday labels are recomputed on each composition.
      */
-    public static final void RecordListScreen(WeightScope layoutScope, List records, long nowMs, int seatCount, Callback onClearAll, Composer composer, int i) {
+    public static final void RecordListScreen(WeightScope layoutScope, List records, long nowMs, int seatCount, Function0 onClearAll, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1347255531);
         composerImpl.startReplaceableGroup(-492369756);
@@ -1175,7 +1178,7 @@ public abstract class FollowRecordComposables {
     /**
      * Full-size box with a fixed background that lays out content with the container alignment.
      */
-    public static final void CenteredContainer(BiCallback content, Composer composer, int i) {
+    public static final void CenteredContainer(Function2 content, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1680344583);
         int dirty;

@@ -1,9 +1,10 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The main screen's start button label (selector 3): it follows whether the float panel is on. */
-public final class LabelContent implements zz {
+public final class LabelContent implements Function2<Object, Object, Object> {
     private final ki0 floatPanelEnabled;
 
     public LabelContent(int selector, ki0 floatPanelEnabled) {

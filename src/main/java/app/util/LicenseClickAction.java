@@ -1,9 +1,10 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The licence badge's click: opens the licence dialog with an empty code and no error. */
-public final class LicenseClickAction implements vz {
+public final class LicenseClickAction implements Function0<Object> {
     private final ki0 code;
     private final ki0 error;
     private final ki0 dialogShown;

@@ -8,12 +8,13 @@ import com.example.followguard.ui.MainActivity;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The confirm buttons of the licence dialogs. Selector 0 activates the entered code; selector 1
  * removes the stored licence. Both then bring the licence states up to date and close.
  */
-public final class LicenseDialogConfirm implements zz {
+public final class LicenseDialogConfirm implements Function2<Object, Object, Object> {
     private final Context context;
     private final ki0 a;
     private final ki0 b;

@@ -1,12 +1,13 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The licence dialog's text: the status, the expiry of a stored licence, the code field and the
  * activation error; with a stored licence, a link that asks to remove it.
  */
-public final class LicenseDialogText implements zz {
+public final class LicenseDialogText implements Function2<Object, Object, Object> {
     private final ki0 code;
     private final ki0 error;
     private final boolean hasLicense;

@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class LiveAttendanceTracker {
     public static volatile long restUntil;
     public static volatile long suspendedAt;
     public static volatile boolean restoredFromDb;
-    public static volatile Callback listener;
+    public static volatile Function0 listener;
     public static volatile long lastCheckTime;
     public static final LiveAttendanceTracker INSTANCE = new LiveAttendanceTracker();
     public static volatile RunState state = RunState.IDLE;
@@ -97,7 +98,7 @@ public final class LiveAttendanceTracker {
     public static void runResetAction() {
         Object result;
         try {
-            Callback action = listener;
+            Function0 action = listener;
             if (action != null) {
                 action.invoke();
                 result = Unit.INSTANCE;

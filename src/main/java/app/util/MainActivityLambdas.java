@@ -2,6 +2,8 @@ package app.util;
 
 import java.util.function.Consumer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** MainActivity's fixed composables (the accessibility banner, the list button's label, the dialogs' titles and texts) and the Text and TextButton calls its slot classes share. */
 public final class MainActivityLambdas {
@@ -19,7 +21,7 @@ public final class MainActivityLambdas {
     public static final gi textDialogTitle = content(c -> text("详情", c));
 
     static gi content(Consumer<ej> body) {
-        return new gi((zz) (composer, changed) -> {
+        return new gi((Function2) (composer, changed) -> {
             body.accept((ej) composer);
             return Unit.INSTANCE;
         }, true, 0);
@@ -30,7 +32,7 @@ public final class MainActivityLambdas {
                 131070);
     }
 
-    static void textButton(String label, vz onClick, ej composer) {
+    static void textButton(String label, Function0 onClick, ej composer) {
         MaterialWidgets.TextButton(onClick, null, true, null, null, null, null, null, null,
                 content(c -> text(label, c)), composer, 0, 0);
     }

@@ -2,9 +2,10 @@ package app.util;
 
 import com.example.followguard.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** MainContent's restart block: composes it again with the same arguments. */
-public final class MainContentRestart implements zz {
+public final class MainContentRestart implements Function2<Object, Object, Object> {
     private final MainActivity activity;
     private final boolean previewMode;
     private final int changed;

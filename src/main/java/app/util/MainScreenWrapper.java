@@ -2,19 +2,21 @@ package app.util;
 
 import com.example.followguard.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** PermissionContent's restart block: composes it again with the same arguments. */
-public final class MainScreenWrapper implements zz {
+public final class MainScreenWrapper implements Function2<Object, Object, Object> {
     private final MainActivity activity;
     private final boolean accessibilityGranted;
     private final boolean overlayGranted;
-    private final vz onOpenAccessibility;
-    private final vz onOpenOverlay;
-    private final vz onContinue;
+    private final Function0 onOpenAccessibility;
+    private final Function0 onOpenOverlay;
+    private final Function0 onContinue;
     private final int changed;
 
     public MainScreenWrapper(MainActivity activity, boolean accessibilityGranted, boolean overlayGranted,
-            vz onOpenAccessibility, vz onOpenOverlay, vz onContinue, int changed) {
+            Function0 onOpenAccessibility, Function0 onOpenOverlay, Function0 onContinue, int changed) {
         this.activity = activity;
         this.accessibilityGranted = accessibilityGranted;
         this.overlayGranted = overlayGranted;

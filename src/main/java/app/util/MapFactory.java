@@ -1,6 +1,7 @@
 package app.util;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 按 kind 区分的无参工厂。
@@ -9,7 +10,7 @@ import java.util.LinkedHashMap;
  *   LINKED_MAP (kind=0)：创建包着 LinkedHashMap 的 MapBuilder
  *   NULL_FACTORY (kind=1)：create() 返回 null
  */
-public final class MapFactory extends BaseAction implements Callback {
+public final class MapFactory extends BaseAction implements Function0<Object> {
     public final int kind;
 
     public static final MapFactory LINKED_MAP = new MapFactory(0);

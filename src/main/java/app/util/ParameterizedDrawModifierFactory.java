@@ -1,13 +1,16 @@
 package app.util;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reads the content color and remembers a DrawCallback keyed on color, drawBlock and enabled.
  */
 public final class ParameterizedDrawModifierFactory extends LambdaBase implements ContentColor {
-    public final Callback drawBlock;
+    public final Function0 drawBlock;
     public final boolean enabled;
 
-    public ParameterizedDrawModifierFactory(Callback drawBlock, boolean enabled) {
+    public ParameterizedDrawModifierFactory(Function0 drawBlock, boolean enabled) {
         super(3);
         this.drawBlock = drawBlock;
         this.enabled = enabled;
@@ -23,7 +26,7 @@ public final class ParameterizedDrawModifierFactory extends LambdaBase implement
         long color = ((ThemeColor) composerImpl.consume(ThemeLocals.CONTENT_COLOR)).value;
         composerImpl.startReplaceGroup(-433018279);
         boolean colorChanged = composerImpl.changedLong(color);
-        Callback drawBlock = this.drawBlock;
+        Function0 drawBlock = this.drawBlock;
         // Uses | rather than ||, so every changed call runs. Each call records a slot, and
         // skipping one would misalign later compositions.
         boolean blockChanged = colorChanged | composerImpl.changedObject(drawBlock);
@@ -35,7 +38,7 @@ public final class ParameterizedDrawModifierFactory extends LambdaBase implement
             remembered = new DrawCallback(color, drawBlock, enabled);
             composerImpl.updateRememberedValue(remembered);
         }
-        Callback1 onDraw = (Callback1) remembered;
+        Function1 onDraw = (Function1) remembered;
         composerImpl.endGroup(false);
         Modifier result = androidx.compose.ui.draw.a.e(modifier, onDraw);
         composerImpl.endGroup(false);

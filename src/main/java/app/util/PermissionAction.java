@@ -4,9 +4,10 @@ import android.content.Context;
 
 import com.example.followguard.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens a permission's system settings: 0 and 1 the accessibility settings, 2 this app's overlay setting. */
-public final class PermissionAction implements vz {
+public final class PermissionAction implements Function0<Object> {
     private final MainActivity activity;
     private final Context context;
     private final int selector;

@@ -1,9 +1,10 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A permission card's body: its title, whether it is granted, what it is for, and while not granted how to grant it. */
-public final class PermissionCardContent implements zz {
+public final class PermissionCardContent implements Function2<Object, Object, Object> {
     private final boolean granted;
     private final String title;
     private final String description;

@@ -33,7 +33,7 @@ class PermissionPoller(
     private val liveScanning: ki0,
     private val recordsDialogShown: ki0,
     completion: Continuation<*>?,
-) : zz {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         if (previewMode) return Unit
         @Suppress("UNCHECKED_CAST")

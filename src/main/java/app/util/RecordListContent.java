@@ -5,9 +5,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The record list's items: a header per day (今天, 昨天 or the date), then that day's cards; the current session's card is marked. */
-public final class RecordListContent implements ValueCallback {
+public final class RecordListContent implements Function1<Object, Object> {
     private final List records;
     private final SimpleDateFormat dayFormat;
     private final String today;
@@ -38,13 +40,13 @@ public final class RecordListContent implements ValueCallback {
             }
             start += group.size();
             String label = day.equals(today) ? "\u4eca\u5929" : day.equals(yesterday) ? "\u6628\u5929" : day;
-            list.item(day, null, new gi((zz) (composer, changed) -> {
+            list.item(day, null, new gi((Function2) (composer, changed) -> {
                 FollowRecordComposables.RecordGroupHeader(label, group, (Composer) composer, 0);
                 return Unit.INSTANCE;
             }, true, 0));
             for (Object item : group) {
                 RoomRecord record = (RoomRecord) item;
-                list.item(record.id, null, new gi((zz) (composer, changed) -> {
+                list.item(record.id, null, new gi((Function2) (composer, changed) -> {
                     FollowRecordComposables.RoomRecordCard(record, record.id == sessionId, timeFormat, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 }, true, 0));

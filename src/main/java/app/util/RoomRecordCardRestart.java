@@ -2,9 +2,10 @@ package app.util;
 
 import java.text.SimpleDateFormat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Runs RoomRecordCard again with the same arguments. */
-public final class RoomRecordCardRestart implements BiCallback {
+public final class RoomRecordCardRestart implements Function2<Object, Object, Object> {
     private final RoomRecord record;
     private final boolean isCurrent;
     private final SimpleDateFormat timeFormat;

@@ -1,16 +1,18 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Runs RoomSummaryHeader again with the same arguments. */
-public final class RoomSummaryHeaderRestart implements BiCallback {
+public final class RoomSummaryHeaderRestart implements Function2<Object, Object, Object> {
     private final int roomCount;
     private final int totalPersons;
     private final boolean canClear;
-    private final Callback onClearAll;
+    private final Function0 onClearAll;
     private final int changed;
 
-    public RoomSummaryHeaderRestart(int roomCount, int totalPersons, boolean canClear, Callback onClearAll, int changed) {
+    public RoomSummaryHeaderRestart(int roomCount, int totalPersons, boolean canClear, Function0 onClearAll, int changed) {
         this.roomCount = roomCount;
         this.totalPersons = totalPersons;
         this.canClear = canClear;

@@ -1,9 +1,10 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Runs SeatItem again with the same arguments. */
-public final class SeatItemRestart implements BiCallback {
+public final class SeatItemRestart implements Function2<Object, Object, Object> {
     private final int seatIndex;
     private final String label;
     private final UiModifier modifier;

@@ -2,9 +2,10 @@ package app.util;
 
 import com.example.followguard.services.FollowService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The tracker's reset listener: the service drops its slot state on the main thread. */
-public final class ServiceCallback implements Callback {
+public final class ServiceCallback implements Function0<Object> {
     public final int kind;
     public final FollowService service;
 

@@ -28,7 +28,7 @@ class SettingsCard(
     private val scope: um,
     private val message: ki0,
     private val updateInfo: ki0,
-) : zz {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as ej
         val target = if (targetAuto.value == true) "自动识别"
@@ -50,7 +50,7 @@ class SettingsCard(
         }
         TargetPickerContent.text("当前版本 v$versionName", null, c)
         val checking = updateChecking.value == true
-        TargetPickerContent.text(if (checking) "检查更新中…" else "检查更新", if (checking) null else vz { checkUpdate() }, c)
+        TargetPickerContent.text(if (checking) "检查更新中…" else "检查更新", if (checking) null else ::checkUpdate, c)
         return Unit
     }
 

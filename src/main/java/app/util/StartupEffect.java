@@ -2,9 +2,10 @@ package app.util;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** The main screen's start effect: outside a preview it refreshes the licence revocation list (throttled by RevokeListManager). */
-public final class StartupEffect implements zz {
+public final class StartupEffect implements Function2<Object, Object, Object> {
     private final boolean previewMode;
 
     public StartupEffect(boolean previewMode, Continuation<?> completion) {

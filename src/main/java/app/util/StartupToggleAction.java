@@ -16,13 +16,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 toggles boot startup, kind 1 requests battery-optimization exemption, and any other kind
  * toggles the floating panel.
  */
-public final class StartupToggleAction extends BaseAction implements Callback {
+public final class StartupToggleAction extends BaseAction implements Function0<Object> {
 
     public final int kind;
     public final Context context;

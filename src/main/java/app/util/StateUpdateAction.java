@@ -1,9 +1,10 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The records dialog's "clear all" (selector 2): the tracker's session and the stored ones go, recordState is read again, the dialog closes. */
-public final class StateUpdateAction implements Callback {
+public final class StateUpdateAction implements Function0<Object> {
     private final ki0 recordState;
     private final ki0 dialogShown;
 

@@ -2,9 +2,11 @@ package app.util;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Runs RecordGroupHeader (selector 10) or FollowListTopBar (11) again with the same arguments. */
-public final class StringKeyedRestart implements BiCallback {
+public final class StringKeyedRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final int selector;
     private final String text;
@@ -22,7 +24,7 @@ public final class StringKeyedRestart implements BiCallback {
         if (selector == 10) {
             FollowRecordComposables.RecordGroupHeader(text, (List) argument, (Composer) composer, this.changed | 1);
         } else {
-            FollowRecordComposables.FollowListTopBar(text, (Callback) argument, (Composer) composer, this.changed | 1);
+            FollowRecordComposables.FollowListTopBar(text, (Function0) argument, (Composer) composer, this.changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -7,13 +7,15 @@ import com.example.followguard.services.FollowService;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The launch list (the black bottom button's dialog): one line per option; a tap starts that app and closes the
  * list. For an app that also has a clone, the choice (clone or main) is left for FollowService, which picks it in
  * the system's chooser.
  */
-public final class TargetPickerContent implements zz {
+public final class TargetPickerContent implements Function2<Object, Object, Object> {
     public final ki0 shown;
     public final List options;
     public final Context context;
@@ -48,7 +50,7 @@ public final class TargetPickerContent implements zz {
     }
 
     /** A line of text, clickable when onClick is given. */
-    static void text(String text, vz onClick, ej composer) {
+    static void text(String text, Function0 onClick, ej composer) {
         qg0 modifier = onClick == null ? ng0.b : androidx.compose.foundation.a.g(ng0.b, true, onClick, 0);
         pe1.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null,
                 composer, 0, 0, 0);

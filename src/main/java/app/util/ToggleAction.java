@@ -1,6 +1,8 @@
 package app.util;
 
-public final class ToggleAction extends BaseAction implements Callback {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleAction extends BaseAction implements Function0<Object> {
 
     public final int kind;
     public final ActionSemantics owner;
@@ -29,7 +31,7 @@ public final class ToggleAction extends BaseAction implements Callback {
                         owner.onClick.invoke();
                         return Boolean.TRUE;
                     default: {
-                        Callback callback = owner.onLongClick;
+                        Function0 callback = owner.onLongClick;
                         if (callback != null) {
                             callback.invoke();
                         }
@@ -43,7 +45,7 @@ public final class ToggleAction extends BaseAction implements Callback {
                         owner.onClick.invoke();
                         return Boolean.TRUE;
                     default: {
-                        Callback callback = owner.onLongClick;
+                        Function0 callback = owner.onLongClick;
                         if (callback != null) {
                             callback.invoke();
                         }

@@ -2,19 +2,21 @@ package app.util;
 
 import com.example.followguard.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** PermissionCard's restart block: composes the card again with the same arguments. */
-public final class UnfollowPanelContent implements zz {
+public final class UnfollowPanelContent implements Function2<Object, Object, Object> {
     private final MainActivity activity;
     private final String title;
     private final String description;
     private final String guide;
     private final boolean granted;
-    private final vz onClick;
+    private final Function0 onClick;
     private final int changed;
 
     public UnfollowPanelContent(MainActivity activity, String title, String description, String guide, boolean granted,
-            vz onClick, int changed) {
+            Function0 onClick, int changed) {
         this.activity = activity;
         this.title = title;
         this.description = description;

@@ -12,7 +12,7 @@ class UpdateCheckEffect(
     private val context: Context,
     private val updateInfo: ki0,
     continuation: Continuation<*>?,
-) : zz {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
         if (!previewMode) {

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  * (installUpdateTask reports progress, error and, once the installer opens, clears the update).
  * Disabled while downloading.
  */
-public final class UpdateDialogConfirm implements zz {
+public final class UpdateDialogConfirm implements Function2<Object, Object, Object> {
     private final boolean downloading;
     private final UpdateInfo update;
     private final Context context;
@@ -37,7 +38,7 @@ public final class UpdateDialogConfirm implements zz {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        vz onClick = () -> {
+        Function0 onClick = () -> {
             error.setValue(null);
             progress.setValue(0);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -1,9 +1,10 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The update dialog's "later" button: DismissAction, disabled while the package is being downloaded. */
-public final class UpdateDialogDismiss implements zz {
+public final class UpdateDialogDismiss implements Function2<Object, Object, Object> {
     private final boolean downloading;
     private final DismissAction onClick;
 

@@ -1,9 +1,10 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The update dialog's text: installed and new version, the notes, the download's progress and its error. */
-public final class UpdateDialogText implements zz {
+public final class UpdateDialogText implements Function2<Object, Object, Object> {
     private final String versionName;
     private final UpdateInfo update;
     private final ki0 progress;

@@ -5,13 +5,14 @@ import android.widget.Toast;
 
 import com.example.followguard.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The confirm buttons of the value dialog (selector 0: save the daily limit; a blank or non-numeric
  * entry is refused with a message and nothing stored) and of the text dialog (selector 1: open the
  * accessibility settings the text asks for).
  */
-public final class ValueDialogConfirm implements zz {
+public final class ValueDialogConfirm implements Function2<Object, Object, Object> {
     public final Context context;
     public final ki0 text;
     public final ki0 shown;

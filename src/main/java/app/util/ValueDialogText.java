@@ -2,9 +2,10 @@ package app.util;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The value dialog's body (selector 9): a field editing the daily limit's text. */
-public final class ValueDialogText implements zz {
+public final class ValueDialogText implements Function2<Object, Object, Object> {
     public final ki0 valueText;
     public final int selector;
     public final Context context;

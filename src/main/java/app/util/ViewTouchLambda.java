@@ -4,11 +4,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 resends the last hover event; any other kind delegates to ComposeHostView.runCallback.
  */
-public final class ViewTouchLambda extends LambdaBase implements Callback {
+public final class ViewTouchLambda extends LambdaBase implements Function0<Object> {
     public final int kind;
     public final ComposeHostView host;
 

@@ -15,7 +15,7 @@ public final class a {
     }
 
     /** drawBehind: nothing is drawn. */
-    public static app.util.Modifier e(qg0 modifier, app.util.Callback1 onDraw) {
+    public static app.util.Modifier e(qg0 modifier, kotlin.jvm.functions.Function1 onDraw) {
         return new app.util.Modifier(modifier, null);
     }
 }

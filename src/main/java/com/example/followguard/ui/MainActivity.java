@@ -136,21 +136,21 @@ import app.util.t9;
 import app.util.tg;
 import app.util.um;
 import app.util.vg1;
-import app.util.vz;
 import app.util.w2;
 import app.util.w9;
 import app.util.wk0;
 import app.util.xi;
 import app.util.xk0;
-import app.util.xz;
 import app.util.y8;
 import app.util.yf0;
 import app.util.yi;
 import app.util.yp0;
 import app.util.zi;
 import app.util.zj;
-import app.util.zz;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends bi {
     public static final int STABILITY;
@@ -348,8 +348,8 @@ public final class MainActivity extends bi {
      * This is the first-run screen with two permission cards and a continue button. The button is
      * enabled and coloured only when both permissions are granted.
      */
-    public final void PermissionContent(boolean accessibilityGranted, boolean overlayGranted, vz onOpenAccessibility,
-            vz onOpenOverlay, vz onContinue, ej composerIn, int changed) {
+    public final void PermissionContent(boolean accessibilityGranted, boolean overlayGranted, Function0 onOpenAccessibility,
+            Function0 onOpenOverlay, Function0 onContinue, ej composerIn, int changed) {
         jj composer = (jj) composerIn;
         composer.b0(57889797);
         int dirty;
@@ -472,7 +472,7 @@ public final class MainActivity extends bi {
      * This card shows one permission. It is clickable only while the permission is not granted,
      * and its accent colour follows `granted`.
      */
-    public final void PermissionCard(String title, String description, String guide, boolean granted, vz onClick,
+    public final void PermissionCard(String title, String description, String guide, boolean granted, Function0 onClick,
             ej composerIn, int changed) {
         jj composer = (jj) composerIn;
         composer.b0(-315260573);
@@ -509,7 +509,7 @@ public final class MainActivity extends bi {
                 clickSlot = new ClickAction(onClick, 8);
                 composer.m0(clickSlot);
             }
-            vz clickAction = (vz) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             composer.u(false);
             hm.b(androidx.compose.foundation.a.g(fillWidth, clickable, clickAction, 6), null,
                     fc.V(og.c, composer, 6, 14), fc.W(1, composer, 62), null,
@@ -935,7 +935,7 @@ public final class MainActivity extends bi {
                 startupEffectSlot = new StartupEffect(previewMode, null);
                 composer.m0(startupEffectSlot);
             }
-            zz startupEffect = (zz) startupEffectSlot;
+            Function2 startupEffect = (Function2) startupEffectSlot;
             composer.x();
             hm.f(unit, startupEffect, composer);
             composer.a0(-492369756);
@@ -958,7 +958,7 @@ public final class MainActivity extends bi {
                 composer.a0(-1376723243);
                 boolean recordsChanged = composer.g(recordsDialogShown);
                 Object dismissSlot = composer.Q();
-                vz onRecordsDismiss = (vz) (recordsChanged || dismissSlot == empty
+                Function0 onRecordsDismiss = (Function0) (recordsChanged || dismissSlot == empty
                         ? NullThrower.rememberStateAction(24, recordsDialogShown, composer) : dismissSlot);
                 composer.x();
                 composer.a0(-1376723181);
@@ -968,7 +968,7 @@ public final class MainActivity extends bi {
                     recordActionSlot = new RecordsDialogAction(4, recordState);
                     composer.m0(recordActionSlot);
                 }
-                xz onRecordAction = (xz) recordActionSlot;
+                Function1 onRecordAction = (Function1) recordActionSlot;
                 composer.x();
                 composer.a0(-1376722958);
                 boolean confirmChanged = composer.g(recordState) | composer.g(recordsDialogShown);
@@ -977,7 +977,7 @@ public final class MainActivity extends bi {
                     recordsConfirmSlot = new StateUpdateAction(recordState, recordsDialogShown, 2);
                     composer.m0(recordsConfirmSlot);
                 }
-                vz onRecordsConfirm = (vz) recordsConfirmSlot;
+                Function0 onRecordsConfirm = (Function0) recordsConfirmSlot;
                 composer.x();
                 FollowRecordComposables.RecordsDialog(onRecordsDismiss, onRecordAction, onRecordsConfirm, null,
                         composer, 0, 8);
@@ -994,7 +994,7 @@ public final class MainActivity extends bi {
                 composer.a0(-1376722174);
                 boolean guideChanged = composer.g(guideDismissed);
                 Object continueSlot = composer.Q();
-                vz onContinue = (vz) (guideChanged || continueSlot == empty
+                Function0 onContinue = (Function0) (guideChanged || continueSlot == empty
                         ? NullThrower.rememberStateAction(25, guideDismissed, composer) : continueSlot);
                 composer.x();
                 // dirty << 12 & 0x70000 moves `this`'s group from bits 4-6 here to the sixth group
@@ -1166,7 +1166,7 @@ public final class MainActivity extends bi {
                     badgeClickSlot = new LicenseClickAction(licenseCodeInput, licenseError, licenseDialogShown, 4);
                     composer.m0(badgeClickSlot);
                 }
-                vz onBadgeClick = (vz) badgeClickSlot;
+                Function0 onBadgeClick = (Function0) badgeClickSlot;
                 composer.x();
                 AppUpdateHelper.LicenseBadge(badgeText, badgeColor, badgeColor, onBadgeClick, composer, 0, 16);
                 composer.x();
@@ -1192,7 +1192,7 @@ public final class MainActivity extends bi {
                 composer.a0(-1376695838);
                 boolean disclaimerChanged = composer.g(disclaimerExpanded);
                 Object disclaimerToggleSlot = composer.Q();
-                vz toggleDisclaimer = (vz) (disclaimerChanged || disclaimerToggleSlot == empty
+                Function0 toggleDisclaimer = (Function0) (disclaimerChanged || disclaimerToggleSlot == empty
                         ? NullThrower.rememberStateAction(7, disclaimerExpanded, composer) : disclaimerToggleSlot);
                 composer.x();
                 qg0 disclaimerClickable = androidx.compose.foundation.a.g(disclaimerClip, false, toggleDisclaimer, 7);
@@ -1384,7 +1384,7 @@ public final class MainActivity extends bi {
                 composer.a0(-1376689137);
                 boolean targetListChanged = composer.g(targetListShown);
                 Object listClickSlot = composer.Q();
-                vz onListClick = (vz) (targetListChanged || listClickSlot == empty
+                Function0 onListClick = (Function0) (targetListChanged || listClickSlot == empty
                         ? NullThrower.rememberStateAction(8, targetListShown, composer) : listClickSlot);
                 composer.x();
                 g50.e(onListClick, listButtonModifier, false, listButtonShape, listButtonColors, null, null, null, null,
@@ -1415,7 +1415,7 @@ public final class MainActivity extends bi {
                 composer.a0(-1376687926);
                 boolean pickerChanged = composer.g(targetPickerShown);
                 Object pickerDismissSlot = composer.Q();
-                vz onPickerDismiss = (vz) (pickerChanged || pickerDismissSlot == empty
+                Function0 onPickerDismiss = (Function0) (pickerChanged || pickerDismissSlot == empty
                         ? NullThrower.rememberStateAction(9, targetPickerShown, composer) : pickerDismissSlot);
                 composer.x();
                 l3.b(onPickerDismiss, hm.F(composer, 746107365, new DialogSlotContent(0, targetPickerShown)), null,
@@ -1534,7 +1534,7 @@ public final class MainActivity extends bi {
                 composer.a0(-1376679496);
                 boolean listShownChanged = composer.g(targetListShown);
                 Object listDismissSlot = composer.Q();
-                vz onListDismiss = (vz) (listShownChanged || listDismissSlot == empty
+                Function0 onListDismiss = (Function0) (listShownChanged || listDismissSlot == empty
                         ? NullThrower.rememberStateAction(11, targetListShown, composer) : listDismissSlot);
                 composer.x();
                 fc.g(onListDismiss, new DialogOption(21),
@@ -1561,7 +1561,7 @@ public final class MainActivity extends bi {
                     updateDismissSlot = new DismissAction(downloading, updateInfo, 0);
                     composer.m0(updateDismissSlot);
                 }
-                vz onUpdateDismiss = (vz) updateDismissSlot;
+                Function0 onUpdateDismiss = (Function0) updateDismissSlot;
                 composer.x();
                 l3.b(onUpdateDismiss,
                         hm.F(composer, -326807808, new UpdateDialogConfirm(downloading, currentUpdate, context,
@@ -1580,7 +1580,7 @@ public final class MainActivity extends bi {
                 composer.a0(-1376670870);
                 boolean messageChanged = composer.g(message);
                 Object messageDismissSlot = composer.Q();
-                vz onMessageDismiss = (vz) (messageChanged || messageDismissSlot == empty
+                Function0 onMessageDismiss = (Function0) (messageChanged || messageDismissSlot == empty
                         ? NullThrower.rememberStateAction(13, message, composer) : messageDismissSlot);
                 composer.x();
                 l3.b(onMessageDismiss, hm.F(composer, 2012885359, new DialogSlotContent(1, message)), null, null, null,
@@ -1632,7 +1632,7 @@ public final class MainActivity extends bi {
                 composer.a0(-1376669362);
                 boolean licenseChanged = composer.g(licenseDialogShown);
                 Object licenseDismissSlot = composer.Q();
-                vz onLicenseDismiss = (vz) (licenseChanged || licenseDismissSlot == empty
+                Function0 onLicenseDismiss = (Function0) (licenseChanged || licenseDismissSlot == empty
                         ? NullThrower.rememberStateAction(15, licenseDialogShown, composer) : licenseDismissSlot);
                 composer.x();
                 l3.b(onLicenseDismiss,
@@ -1651,7 +1651,7 @@ public final class MainActivity extends bi {
                 composer.a0(-1376662971);
                 boolean confirmShownChanged = composer.g(confirmDialogShown);
                 Object confirmDismissSlot = composer.Q();
-                vz onConfirmDismiss = (vz) (confirmShownChanged || confirmDismissSlot == empty
+                Function0 onConfirmDismiss = (Function0) (confirmShownChanged || confirmDismissSlot == empty
                         ? NullThrower.rememberStateAction(18, confirmDialogShown, composer) : confirmDismissSlot);
                 composer.x();
                 l3.b(onConfirmDismiss,
@@ -1668,7 +1668,7 @@ public final class MainActivity extends bi {
                 composer.a0(-1376661019);
                 boolean valueShownChanged = composer.g(valueDialogShown);
                 Object valueDismissSlot = composer.Q();
-                vz onValueDismiss = (vz) (valueShownChanged || valueDismissSlot == empty
+                Function0 onValueDismiss = (Function0) (valueShownChanged || valueDismissSlot == empty
                         ? NullThrower.rememberStateAction(20, valueDialogShown, composer) : valueDismissSlot);
                 composer.x();
                 l3.b(onValueDismiss,
@@ -1685,7 +1685,7 @@ public final class MainActivity extends bi {
                 composer.a0(-1376656495);
                 boolean textShownChanged = composer.g(textDialogShown);
                 Object textDismissSlot = composer.Q();
-                vz onTextDismiss = (vz) (textShownChanged || textDismissSlot == empty
+                Function0 onTextDismiss = (Function0) (textShownChanged || textDismissSlot == empty
                         ? NullThrower.rememberStateAction(22, textDialogShown, composer) : textDismissSlot);
                 composer.x();
                 l3.b(onTextDismiss,
