@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.io.ByteStreamsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -53,11 +54,11 @@ public final class AppUpdateHelper {
     }
 
     /** (package, label) of each target app that can be launched, in FollowGuardStore.targetPackages' order. */
-    public static List<ap0> getInstalledTargets(Context context) {
-        List<ap0> installed = new ArrayList<>();
+    public static List<Pair> getInstalledTargets(Context context) {
+        List<Pair> installed = new ArrayList<>();
         for (String pkg : FollowGuardStore.targetPackages) {
             if (context.getPackageManager().getLaunchIntentForPackage(pkg) != null) {
-                installed.add(new ap0(pkg, FollowGuardStore.appLabel(pkg)));
+                installed.add(new Pair(pkg, FollowGuardStore.appLabel(pkg)));
             }
         }
         boolean clone = false;

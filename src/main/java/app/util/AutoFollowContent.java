@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import com.example.followguard.ui.MainActivity;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -58,9 +59,9 @@ public final class AutoFollowContent implements Function2<Object, Object, Object
             TargetPickerContent.text("\u81ea\u52a8\u8bc6\u522b\uff08\u8ddf\u968f\u6b63\u5728\u4f7f\u7528\u7684\u5e94\u7528\uff09"
                     + (auto ? " \u2713" : ""), () -> choose(null), c);
             for (Object item : installedTargets) {
-                ap0 target = (ap0) item;
-                String pkg = (String) target.a();
-                TargetPickerContent.text(target.b() + (!auto && pkg.equals(targetPackage.getValue()) ? " \u2713" : ""),
+                Pair target = (Pair) item;
+                String pkg = (String) target.getFirst();
+                TargetPickerContent.text(target.getSecond() + (!auto && pkg.equals(targetPackage.getValue()) ? " \u2713" : ""),
                         () -> choose(pkg), c);
             }
             if (installedTargets.isEmpty()) {

@@ -82,7 +82,6 @@ import app.util.ValueDialogText;
 
 import app.util.ac;
 import app.util.al;
-import app.util.ap0;
 import app.util.b9;
 import app.util.bh;
 import app.util.bi;
@@ -147,6 +146,7 @@ import app.util.yi;
 import app.util.yp0;
 import app.util.zi;
 import app.util.zj;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1438,7 +1438,7 @@ public final class MainActivity extends bi {
                     composer.m0(targetsSlot);
                 }
                 composer.x();
-                List<ap0> installed = (List<ap0>) targetsSlot;
+                List<Pair> installed = (List<Pair>) targetsSlot;
                 String currentTarget;
                 // In auto mode the current target is the detected package, not the stored one.
                 if ((Boolean) targetAuto.getValue()) {
@@ -1451,8 +1451,8 @@ public final class MainActivity extends bi {
                 // adds at most one entry.
                 sc0 options = fc.x0();
                 ArrayList<String> packages = new ArrayList<>(s9.A2(installed));
-                for (ap0 item : installed) {
-                    packages.add((String) item.a());
+                for (Pair item : installed) {
+                    packages.add((String) item.getFirst());
                 }
                 // primaryPackages keeps only installed packages that are in the primary set, in
                 // installed order.
@@ -1479,15 +1479,15 @@ public final class MainActivity extends bi {
                     // This lookup cannot run out. preferredPackage was taken from primaryPackages,
                     // which was built from `installed`, so the NoSuchElementException only fires
                     // if that link is broken.
-                    Iterator<ap0> matchIterator = installed.iterator();
-                    ap0 match;
+                    Iterator<Pair> matchIterator = installed.iterator();
+                    Pair match;
                     do {
                         if (!matchIterator.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         match = matchIterator.next();
-                    } while (!hm.s(match.a(), preferredPackage));
-                    String label = (String) match.b();
+                    } while (!hm.s(match.getFirst(), preferredPackage));
+                    String label = (String) match.getSecond();
                     // An entry is marked selected only in manual mode and only when its package
                     // equals the current target. In auto mode nothing is preselected.
                     boolean selected = !isTargetAuto(targetAuto) && hm.s(preferredPackage, currentTarget);
@@ -1498,37 +1498,37 @@ public final class MainActivity extends bi {
                         options.add(new TargetOption("\u6296\u97f3\u5206\u8eab", preferredPackage, false, true, 4));
                     }
                 }
-                Iterator<ap0> secondaryIterator = installed.iterator();
+                Iterator<Pair> secondaryIterator = installed.iterator();
                 Object secondaryCandidate;
-                ap0 secondaryItem;
+                Pair secondaryItem;
                 do {
                     if (!secondaryIterator.hasNext()) {
                         secondaryCandidate = null;
                         break;
                     }
                     secondaryCandidate = secondaryIterator.next();
-                    secondaryItem = (ap0) secondaryCandidate;
-                } while (!AppUpdateHelper.getSecondaryTargets().contains(secondaryItem.a()));
-                ap0 secondaryMatch = (ap0) secondaryCandidate;
+                    secondaryItem = (Pair) secondaryCandidate;
+                } while (!AppUpdateHelper.getSecondaryTargets().contains(secondaryItem.getFirst()));
+                Pair secondaryMatch = (Pair) secondaryCandidate;
                 if (secondaryMatch != null) {
-                    options.add(new TargetOption((String) secondaryMatch.b(), (String) secondaryMatch.a(),
-                            !isTargetAuto(targetAuto) && hm.s(secondaryMatch.a(), currentTarget), false, 8));
+                    options.add(new TargetOption((String) secondaryMatch.getSecond(), (String) secondaryMatch.getFirst(),
+                            !isTargetAuto(targetAuto) && hm.s(secondaryMatch.getFirst(), currentTarget), false, 8));
                 }
-                Iterator<ap0> tertiaryIterator = installed.iterator();
+                Iterator<Pair> tertiaryIterator = installed.iterator();
                 Object tertiaryCandidate;
-                ap0 tertiaryItem;
+                Pair tertiaryItem;
                 do {
                     if (!tertiaryIterator.hasNext()) {
                         tertiaryCandidate = null;
                         break;
                     }
                     tertiaryCandidate = tertiaryIterator.next();
-                    tertiaryItem = (ap0) tertiaryCandidate;
-                } while (!AppUpdateHelper.getTertiaryTargets().contains(tertiaryItem.a()));
-                ap0 tertiaryMatch = (ap0) tertiaryCandidate;
+                    tertiaryItem = (Pair) tertiaryCandidate;
+                } while (!AppUpdateHelper.getTertiaryTargets().contains(tertiaryItem.getFirst()));
+                Pair tertiaryMatch = (Pair) tertiaryCandidate;
                 if (tertiaryMatch != null) {
-                    options.add(new TargetOption((String) tertiaryMatch.b(), (String) tertiaryMatch.a(),
-                            !isTargetAuto(targetAuto) && hm.s(tertiaryMatch.a(), currentTarget), false, 8));
+                    options.add(new TargetOption((String) tertiaryMatch.getSecond(), (String) tertiaryMatch.getFirst(),
+                            !isTargetAuto(targetAuto) && hm.s(tertiaryMatch.getFirst(), currentTarget), false, 8));
                 }
                 sc0 builtOptions = fc.S(options);
                 composer.a0(-1376679496);
