@@ -36,7 +36,7 @@ object CoroutineState {
     val UNDECIDED = Any()
 }
 
-interface CoroutineScope : um
+interface CoroutineScope : kotlinx.coroutines.CoroutineScope
 
 /** A continuation resumed once by whoever replaces it (SafeContinuation's role). */
 class PendingJob(state: Any?, private val delegate: kotlin.coroutines.Continuation<Unit>) : kotlin.coroutines.Continuation<Unit> {

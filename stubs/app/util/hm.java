@@ -3,6 +3,7 @@ package app.util;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -13,7 +14,7 @@ public class hm extends ComposeUtil {
     }
 
     /** A main-thread scope whose job is a child of the view's. */
-    public static al H(ej composer) {
+    public static CoroutineScope H(ej composer) {
         CoroutineContext context = SupervisorKt.SupervisorJob(JobKt.getJob(((ComposerImpl) composer).view.scope
                 .getCoroutineContext())).plus(Dispatchers.getMain());
         return () -> context;

@@ -3,16 +3,17 @@ package app.util;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class zj implements ComposerImpl.RememberObserver {
-    private final al scope;
+    private final CoroutineScope scope;
 
-    public zj(al scope) {
+    public zj(CoroutineScope scope) {
         this.scope = scope;
     }
 
-    public um b() {
+    public CoroutineScope b() {
         return scope;
     }
 

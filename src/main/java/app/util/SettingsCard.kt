@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import com.example.followguard.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,7 +26,7 @@ class SettingsCard(
     private val batteryIgnored: ki0,
     private val notificationAllowed: ki0,
     private val updateChecking: ki0,
-    private val scope: um,
+    private val scope: CoroutineScope,
     private val message: ki0,
     private val updateInfo: ki0,
 ) : Function2<Any?, Any?, Any?> {

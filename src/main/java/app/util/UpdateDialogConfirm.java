@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -20,12 +21,12 @@ public final class UpdateDialogConfirm implements Function2<Object, Object, Obje
     private final boolean downloading;
     private final UpdateInfo update;
     private final Context context;
-    private final um scope;
+    private final CoroutineScope scope;
     private final ki0 error;
     private final ki0 progress;
     private final ki0 updateInfo;
 
-    public UpdateDialogConfirm(boolean downloading, UpdateInfo update, Context context, um scope, ki0 error,
+    public UpdateDialogConfirm(boolean downloading, UpdateInfo update, Context context, CoroutineScope scope, ki0 error,
             ki0 progress, ki0 updateInfo) {
         this.downloading = downloading;
         this.update = update;

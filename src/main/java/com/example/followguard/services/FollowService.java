@@ -87,8 +87,8 @@ import app.util.StartupTask;
 import app.util.StringSlice;
 import app.util.StringUtils;
 import app.util.TextFormat;
-import app.util.UnreachableStateException;
 import app.util.WatchdogTask;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -571,7 +571,7 @@ public final class FollowService extends AccessibilityService {
         if (ordinal != 0) {
             divisor = 2;
             if (ordinal != 1 && ordinal != 2) {
-                throw new UnreachableStateException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             divisor = 3;
@@ -2011,7 +2011,7 @@ public final class FollowService extends AccessibilityService {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new UnreachableStateException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             minGap = 400L;
                         } else {

@@ -81,7 +81,6 @@ import app.util.ValueDialogConfirm;
 import app.util.ValueDialogText;
 
 import app.util.ac;
-import app.util.al;
 import app.util.b9;
 import app.util.bh;
 import app.util.bi;
@@ -117,7 +116,6 @@ import app.util.ki0;
 import app.util.kn;
 import app.util.l3;
 import app.util.l91;
-import app.util.ng;
 import app.util.ng0;
 import app.util.o81;
 import app.util.og;
@@ -127,13 +125,10 @@ import app.util.pu0;
 import app.util.qg0;
 import app.util.qh1;
 import app.util.qz;
-import app.util.r71;
 import app.util.rg;
-import app.util.s9;
 import app.util.sc0;
 import app.util.t9;
 import app.util.tg;
-import app.util.um;
 import app.util.vg1;
 import app.util.w2;
 import app.util.w9;
@@ -146,11 +141,14 @@ import app.util.yi;
 import app.util.yp0;
 import app.util.zi;
 import app.util.zj;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MainActivity extends bi {
     public static final int STABILITY;
@@ -756,13 +754,13 @@ public final class MainActivity extends bi {
             composer.a0(-492369756);
             Object scopeSlot = composer.Q();
             if (scopeSlot == empty) {
-                al compositionScope = hm.H(composer);
+                CoroutineScope compositionScope = hm.H(composer);
                 zj scopeHolder = new zj(compositionScope);
                 composer.m0(scopeHolder);
                 scopeSlot = scopeHolder;
             }
             composer.x();
-            um coroutineScope = ((zj) scopeSlot).b();
+            CoroutineScope coroutineScope = ((zj) scopeSlot).b();
             composer.x();
             composer.a0(-492369756);
             Object updateCheckingSlot = composer.Q();
@@ -1104,7 +1102,7 @@ public final class MainActivity extends bi {
                 float smallSpacing = 8;
                 androidx.compose.foundation.layout.a.b(c.d(modifier, smallSpacing), composer);
                 // The badge text goes by ordinal. Ordinals 0 and 2 share the same text, and any
-                // ordinal above 5 throws r71, so adding a LicenseState constant needs a new branch
+                // ordinal above 5 throws NoWhenBranchMatchedException, so adding a LicenseState constant needs a new branch
                 // here.
                 int ordinal = readLicenseState(licenseState).ordinal();
                 String badgeText;
@@ -1116,7 +1114,7 @@ public final class MainActivity extends bi {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    throw new r71();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 badgeText = "\u6388\u6743\u5df2\u53d6\u6d88 \u00b7 \u70b9\u51fb\u67e5\u770b";
                             } else {
@@ -1137,7 +1135,7 @@ public final class MainActivity extends bi {
                     badgeText = "\u8bd5\u7528\u5df2\u7ed3\u675f \u00b7 \u70b9\u51fb\u6fc0\u6d3b";
                 }
                 // The badge colour uses the same ordinal split: accent for 0, 1 and 2, success for
-                // 3, error for 4 and 5. Anything else throws r71.
+                // 3, error for 4 and 5. Anything else throws NoWhenBranchMatchedException.
                 int colorOrdinal = readLicenseState(licenseState).ordinal();
                 long badgeColor;
                 if (colorOrdinal != 0) {
@@ -1146,7 +1144,7 @@ public final class MainActivity extends bi {
                     } else if (colorOrdinal != 2) {
                         if (colorOrdinal != 3) {
                             if (colorOrdinal != 4 && colorOrdinal != 5) {
-                                throw new r71();
+                                throw new NoWhenBranchMatchedException();
                             }
                             badgeColor = AppUpdateHelper.errorColor();
                         } else {
@@ -1450,7 +1448,7 @@ public final class MainActivity extends bi {
                 // the first installed secondary, then the first installed tertiary. Each group
                 // adds at most one entry.
                 sc0 options = fc.x0();
-                ArrayList<String> packages = new ArrayList<>(s9.A2(installed));
+                ArrayList<String> packages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installed, 10));
                 for (Pair item : installed) {
                     packages.add((String) item.getFirst());
                 }
@@ -1463,7 +1461,7 @@ public final class MainActivity extends bi {
                     }
                 }
                 // prefer the current target among the installed primary apps
-                Iterator<?> preferredIterator = ng.d3(fc.r1(currentTarget), primaryPackages).iterator();
+                Iterator<?> preferredIterator = CollectionsKt.plus(fc.r1(currentTarget), primaryPackages).iterator();
                 Object preferredCandidate;
                 // The first candidate from the ordered sequence that is in primaryPackages wins.
                 // If none qualifies, no primary entry is added.
@@ -1603,7 +1601,7 @@ public final class MainActivity extends bi {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    throw new r71();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 statusText = "\u5df2\u88ab\u53d6\u6d88";
                             } else {

@@ -1,5 +1,0 @@
-// Stands in for kotlinx's CoroutineScope type as Compose's createCompositionCoroutineScope returns it.
-package app.util;
-
-public interface al extends um {
-}
