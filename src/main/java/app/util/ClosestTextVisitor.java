@@ -2,6 +2,7 @@ package app.util;
 
 import android.graphics.Rect;
 import android.view.accessibility.AccessibilityNodeInfo;
+import kotlin.jvm.internal.Ref;
 
 /** The nickname right above the marked stats row: smallest vertical gap, then nearest to the anchor's column. */
 public final class ClosestTextVisitor implements NodeConsumer {
@@ -9,9 +10,9 @@ public final class ClosestTextVisitor implements NodeConsumer {
     public final IntRef row;
     public final IntRef gap;
     public final IntRef offset;
-    public final ObjectRef best;
+    public final Ref.ObjectRef best;
 
-    public ClosestTextVisitor(Rect anchor, IntRef row, IntRef gap, IntRef offset, ObjectRef best, int kind) {
+    public ClosestTextVisitor(Rect anchor, IntRef row, IntRef gap, IntRef offset, Ref.ObjectRef best, int kind) {
         this.anchor = anchor;
         this.row = row;
         this.gap = gap;

@@ -2,15 +2,16 @@ package app.util;
 
 import android.graphics.Rect;
 import android.view.accessibility.AccessibilityNodeInfo;
+import kotlin.jvm.internal.Ref;
 
 /** The nickname nearest to the fans label, texts above it first, its own row left out. */
 public final class DistanceTextVisitor implements NodeConsumer {
     public final Rect anchor;
     public final IntRef distance;
     public final IntRef rank;
-    public final ObjectRef best;
+    public final Ref.ObjectRef best;
 
-    public DistanceTextVisitor(Rect anchor, IntRef distance, IntRef rank, ObjectRef best, int kind) {
+    public DistanceTextVisitor(Rect anchor, IntRef distance, IntRef rank, Ref.ObjectRef best, int kind) {
         this.anchor = anchor;
         this.distance = distance;
         this.rank = rank;

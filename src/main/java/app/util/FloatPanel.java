@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.followguard.ui.MainActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 悬浮面板：显示在其他应用上层的小窗口（需要悬浮窗权限）。显示直播间扫描状态；开始 / 停止 同主界面的自动关注开关
@@ -66,7 +67,7 @@ public final class FloatPanel {
         layout.addView(stateText);
         layout.addView(toggleButton);
         layout.addView(listButton);
-        layout.setOnTouchListener(new WindowDragListener(this, new FloatRef(), new FloatRef(), new IntRef(), new IntRef()));
+        layout.setOnTouchListener(new WindowDragListener(this, new Ref.FloatRef(), new Ref.FloatRef(), new IntRef(), new IntRef()));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);

@@ -1,11 +1,13 @@
 package app.util;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * LayoutUtils.measureWith 挂起调用的续体：保存恢复时传入的结果并置上状态位，
  * 然后重新进入 measureWith。
  */
 public final class MeasureContinuation extends ContinuationImpl {
-    public FloatRef scope;
+    public Ref.FloatRef scope;
     public Object result;
     public int label;
 

@@ -2,15 +2,16 @@ package app.util;
 
 import android.graphics.Rect;
 import android.view.accessibility.AccessibilityNodeInfo;
+import kotlin.jvm.internal.Ref;
 
 /** The nickname just above the anchor line: kind 0 (快手号) in the anchor's column, kind 1 (开播地) anywhere across. */
 public final class NeighborTextVisitor implements NodeConsumer {
     public final int kind;
     public final Rect anchor;
     public final IntRef distance;
-    public final ObjectRef best;
+    public final Ref.ObjectRef best;
 
-    public NeighborTextVisitor(int kind, Rect anchor, IntRef distance, ObjectRef best) {
+    public NeighborTextVisitor(int kind, Rect anchor, IntRef distance, Ref.ObjectRef best) {
         this.kind = kind;
         this.anchor = anchor;
         this.distance = distance;

@@ -2,15 +2,16 @@ package app.util;
 
 import android.graphics.Rect;
 import android.view.accessibility.AccessibilityNodeInfo;
+import kotlin.jvm.internal.Ref;
 
 /** The nickname on the anchor's row (the row of 查看勋章 / 更多), nearest to it. */
 public final class RowTextVisitor implements NodeConsumer {
     public final int centerY;
     public final Rect anchor;
     public final IntRef distance;
-    public final ObjectRef best;
+    public final Ref.ObjectRef best;
 
-    public RowTextVisitor(int centerY, Rect anchor, IntRef distance, ObjectRef best) {
+    public RowTextVisitor(int centerY, Rect anchor, IntRef distance, Ref.ObjectRef best) {
         this.centerY = centerY;
         this.anchor = anchor;
         this.distance = distance;

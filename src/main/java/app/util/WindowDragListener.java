@@ -4,6 +4,7 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 窗口拖动监听器：记录拖动起始点，按位移更新面板坐标 + 边界限制
@@ -16,12 +17,12 @@ public final class WindowDragListener implements View.OnTouchListener {
      * start point from one touch event to the next.
      */
     public final FloatPanel owner;
-    public final FloatRef downRawX;
-    public final FloatRef downRawY;
+    public final Ref.FloatRef downRawX;
+    public final Ref.FloatRef downRawY;
     public final IntRef startX;
     public final IntRef startY;
 
-    public WindowDragListener(FloatPanel owner, FloatRef downRawX, FloatRef downRawY, IntRef startX, IntRef startY) {
+    public WindowDragListener(FloatPanel owner, Ref.FloatRef downRawX, Ref.FloatRef downRawY, IntRef startX, IntRef startY) {
         this.owner = owner;
         this.downRawX = downRawX;
         this.downRawY = downRawY;
@@ -36,8 +37,8 @@ public final class WindowDragListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         FloatPanel owner = this.owner;
-        FloatRef downRawX = this.downRawX;
-        FloatRef downRawY = this.downRawY;
+        Ref.FloatRef downRawX = this.downRawX;
+        Ref.FloatRef downRawY = this.downRawY;
         IntRef startX = this.startX;
         IntRef startY = this.startY;
 
@@ -47,8 +48,8 @@ public final class WindowDragListener implements View.OnTouchListener {
                 // ACTION_DOWN records the finger position and window origin; every move is an
                 // offset from these, not from the previous event.
                 case 0: {
-                    downRawX.value = event.getRawX();
-                    downRawY.value = event.getRawY();
+                    downRawX.element = event.getRawX();
+                    downRawY.element = event.getRawY();
                     startX.value = lp.x;
                     startY.value = lp.y;
                     return true;
@@ -77,8 +78,8 @@ public final class WindowDragListener implements View.OnTouchListener {
                     int maxY = Math.max(0, metrics.heightPixels - panelHeight);
 
                     // The int cast truncates the raw delta toward zero before clamping.
-                    lp.x = CoroutineUtilsKt.clampInt(startX.value + (int) (event.getRawX() - downRawX.value), minX, maxX);
-                    lp.y = CoroutineUtilsKt.clampInt(startY.value + (int) (event.getRawY() - downRawY.value), 0, maxY);
+                    lp.x = CoroutineUtilsKt.clampInt(startX.value + (int) (event.getRawX() - downRawX.element), minX, maxX);
+                    lp.y = CoroutineUtilsKt.clampInt(startY.value + (int) (event.getRawY() - downRawY.element), 0, maxY);
                     // A failed layout update is only logged; the event is still consumed and lp
                     // keeps the clamped values.
                     try {

@@ -64,7 +64,6 @@ import app.util.LiveAttendanceTracker;
 import app.util.LogFormat;
 import app.util.NeighborTextVisitor;
 import app.util.NodeConsumer;
-import app.util.ObjectRef;
 import app.util.OrderedQueue;
 import app.util.PerformanceTier;
 import app.util.RandomSource;
@@ -91,6 +90,7 @@ import app.util.WatchdogTask;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class FollowService extends AccessibilityService {
     public static volatile FollowService instance;
@@ -2284,7 +2284,7 @@ public final class FollowService extends AccessibilityService {
                     rowRef.value = -1;
                     forEachTextNode(root, 0, new RowMarkVisitor(rect, 26, rowRef));
                     if (rowRef.value >= 0) {
-                        ObjectRef bestRef = new ObjectRef();
+                        Ref.ObjectRef bestRef = new Ref.ObjectRef();
                         IntRef rankRef = new IntRef();
                         IntRef distanceRef = new IntRef();
                         distanceRef.value = Integer.MAX_VALUE;
@@ -2331,7 +2331,7 @@ public final class FollowService extends AccessibilityService {
                 anchor.getBoundsInScreen(rect);
                 if (!rect.isEmpty()) {
                     int centerY = (rect.top + rect.bottom) / 2;
-                    ObjectRef bestRef = new ObjectRef();
+                    Ref.ObjectRef bestRef = new Ref.ObjectRef();
                     IntRef distanceRef = new IntRef();
                     forEachTextNode(root, 0, new RowTextVisitor(centerY, rect, distanceRef, bestRef));
                     AccessibilityNodeInfo best = (AccessibilityNodeInfo) bestRef.element;
@@ -2364,7 +2364,7 @@ public final class FollowService extends AccessibilityService {
                     if (value != null && StringUtils.startsWith(value, "\u5f00\u64ad\u5730", false)) {
                         Rect rect = new Rect();
                         location.getBoundsInScreen(rect);
-                        ObjectRef bestRef = new ObjectRef();
+                        Ref.ObjectRef bestRef = new Ref.ObjectRef();
                         IntRef distanceRef = new IntRef();
                         forEachTextNode(root, 0, new NeighborTextVisitor(1, rect, distanceRef, bestRef));
                         AccessibilityNodeInfo best = (AccessibilityNodeInfo) bestRef.element;
@@ -2395,7 +2395,7 @@ public final class FollowService extends AccessibilityService {
                 if (isFansLabel(fansNode)) {
                     Rect rect = new Rect();
                     fansNode.getBoundsInScreen(rect);
-                    ObjectRef bestRef = new ObjectRef();
+                    Ref.ObjectRef bestRef = new Ref.ObjectRef();
                     IntRef rankRef = new IntRef();
                     IntRef distanceRef = new IntRef();
                     distanceRef.value = Integer.MAX_VALUE;
@@ -2435,7 +2435,7 @@ public final class FollowService extends AccessibilityService {
                         Rect rect = new Rect();
                         accountId.getBoundsInScreen(rect);
                         if (!rect.isEmpty()) {
-                            ObjectRef bestRef = new ObjectRef();
+                            Ref.ObjectRef bestRef = new Ref.ObjectRef();
                             IntRef distanceRef = new IntRef();
                             forEachTextNode(root, 0, new NeighborTextVisitor(0, rect, distanceRef, bestRef));
                             AccessibilityNodeInfo best = (AccessibilityNodeInfo) bestRef.element;
