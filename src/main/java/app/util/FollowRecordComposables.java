@@ -1080,7 +1080,7 @@ public abstract class FollowRecordComposables {
                     // A user with an empty name is labeled by slotIndex + 1, so the label is
                     // 1-based. For example, slot 0 shows 1.
                     if (label.length() == 0) {
-                        label = TextFormat.appendNumber("\u683c\u4f4d ", user.slotIndex + 1);
+                        label = "\u683c\u4f4d " + (user.slotIndex + 1);
                     }
                     // Flags 0 and 0 make SeatItem compare every argument and apply no defaults.
                     SeatItem(number, label, RowWeight.weight(modifier), composerImpl, 0, 0);
@@ -1098,8 +1098,8 @@ public abstract class FollowRecordComposables {
             // The overflow note appears only when users were cut off. The count it shows is the
             // total minus the limit, so it is always positive here.
             if (record.users.size() > visibleLimit) {
-                TextWidget.Text(TextFormat.surroundNumber("\u2026 \u8fd8\u6709 ", record.users.size() - visibleLimit,
-                        " \u4eba\uff08\u540d\u5355\u5df2\u5b8c\u6574\u4fdd\u5b58\uff0c\u4e0d\u4e22\u5931\uff09"),
+                TextWidget.Text("\u2026 \u8fd8\u6709 " + (record.users.size() - visibleLimit) +
+                        " \u4eba\uff08\u540d\u5355\u5df2\u5b8c\u6574\u4fdd\u5b58\uff0c\u4e0d\u4e22\u5931\uff09",
                         androidx.compose.foundation.layout.a.p(modifier, 0.0F, gap, 0.0F, 0.0F, 13), textColor,
                         UiUtil.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3504,
                         0, 131056);

@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide state for one live session's follow list. All fields are static, so every caller
@@ -156,7 +157,7 @@ public final class LiveAttendanceTracker {
     public static final String normalizeHostName(String name) {
         // Cuts at the first full-width parenthesis, then at the first ASCII one. Example: "Ann
         // Lee（2）" becomes "annlee".
-        String withoutSuffix = Strings.substringBefore(Strings.substringBefore(name, "\uff08"), "(");
+        String withoutSuffix = StringUtils.substringBefore(StringUtils.substringBefore(name, "\uff08"), "(");
         Pattern pattern = Pattern.compile("[\\s\\u3000]");
         String compact = pattern.matcher(withoutSuffix).replaceAll("");
         // Locale.US keeps lower-casing independent of the device locale.
@@ -274,12 +275,12 @@ public final class LiveAttendanceTracker {
      */
     public final synchronized boolean isFollowed(String name) {
         restoreFromDbIfNeeded();
-        String trimmed = Strings.trim(name).toString();
+        String trimmed = StringsKt.trim(name).toString();
         if (trimmed.length() == 0 || !isSameDay(sessionStartTime, System.currentTimeMillis())) {
             return false;
         }
         for (Viewer viewer : todayFollows) {
-            if (Intrinsics.areEqual(Strings.trim(viewer.name).toString(), trimmed)) {
+            if (Intrinsics.areEqual(StringsKt.trim(viewer.name).toString(), trimmed)) {
                 return true;
             }
         }
@@ -289,13 +290,13 @@ public final class LiveAttendanceTracker {
     /** Returns true when the host changed to a different person. */
     public final synchronized boolean updateHost(String rawName) {
         restoreFromDbIfNeeded();
-        String name = Strings.trim(rawName).toString();
+        String name = StringsKt.trim(rawName).toString();
         if (name.length() == 0) {
             return false;
         }
         // First host seen: starts a session if there is none, otherwise names the current one.
         // Neither case counts as a host change.
-        if (Strings.isBlank(hostName)) {
+        if (StringsKt.isBlank(hostName)) {
             if (sessionId == 0L) {
                 startNewSession(name, System.currentTimeMillis());
                 Log.i("Guard",
@@ -376,7 +377,7 @@ public final class LiveAttendanceTracker {
         for (Viewer viewer : todayFollows) {
             // The duplicate check trims both sides but, unlike isFollowed, does not reject an
             // empty name.
-            if (Intrinsics.areEqual(Strings.trim(viewer.name).toString(), Strings.trim(name).toString())) {
+            if (Intrinsics.areEqual(StringsKt.trim(viewer.name).toString(), StringsKt.trim(name).toString())) {
                 existing = viewer;
                 break;
             }

@@ -5,6 +5,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /** Visits the text nodes of a tree; the visitors pick a profile card's nickname near a known label. */
 public interface NodeConsumer {
@@ -15,7 +16,7 @@ public interface NodeConsumer {
 
     /** The node's trimmed text when it can be a nickname: no count, no card label, no "key：value" line; else null. */
     static String nameText(AccessibilityNodeInfo node) {
-        String text = StringUtils.trim(node.getText().toString()).toString();
+        String text = StringsKt.trim(node.getText().toString()).toString();
         return text.isEmpty() || COUNT.matcher(text).matches() || text.contains("\uff1a") || text.contains(":")
                 || CARD_LABELS.contains(text) ? null : text;
     }

@@ -18,6 +18,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 toggles boot startup, kind 1 requests battery-optimization exemption, and any other kind
@@ -95,19 +96,19 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                     Intrinsics.checkNotNullExpressionValue(brandLower, "toLowerCase(...)");
                     // Vendors are detected by substring in either manufacturer or brand, so
                     // sub-brands map to their parent's settings screens.
-                    boolean isHuawei = TextHelpers.containsText(manufacturerLower, "huawei", false)
-                            || TextHelpers.containsText(brandLower, "huawei", false)
-                            || TextHelpers.containsText(brandLower, "honor", false);
-                    boolean isVivo = TextHelpers.containsText(manufacturerLower, "vivo", false)
-                            || TextHelpers.containsText(brandLower, "vivo", false)
-                            || TextHelpers.containsText(brandLower, "iqoo", false);
-                    boolean isOppo = TextHelpers.containsText(manufacturerLower, "oppo", false)
-                            || TextHelpers.containsText(brandLower, "oppo", false)
-                            || TextHelpers.containsText(brandLower, "realme", false)
-                            || TextHelpers.containsText(brandLower, "oneplus", false);
-                    boolean isXiaomi = TextHelpers.containsText(manufacturerLower, "xiaomi", false)
-                            || TextHelpers.containsText(brandLower, "xiaomi", false)
-                            || TextHelpers.containsText(brandLower, "redmi", false);
+                    boolean isHuawei = StringsKt.contains(manufacturerLower, "huawei", false)
+                            || StringsKt.contains(brandLower, "huawei", false)
+                            || StringsKt.contains(brandLower, "honor", false);
+                    boolean isVivo = StringsKt.contains(manufacturerLower, "vivo", false)
+                            || StringsKt.contains(brandLower, "vivo", false)
+                            || StringsKt.contains(brandLower, "iqoo", false);
+                    boolean isOppo = StringsKt.contains(manufacturerLower, "oppo", false)
+                            || StringsKt.contains(brandLower, "oppo", false)
+                            || StringsKt.contains(brandLower, "realme", false)
+                            || StringsKt.contains(brandLower, "oneplus", false);
+                    boolean isXiaomi = StringsKt.contains(manufacturerLower, "xiaomi", false)
+                            || StringsKt.contains(brandLower, "xiaomi", false)
+                            || StringsKt.contains(brandLower, "redmi", false);
                     List xiaomiTargets = CollectionHelpers.asList(new ComponentName[]{new ComponentName("com.miui.securitycenter",
                             "com.miui.permcenter.autostart.AutoStartManagementActivity"),
                             new ComponentName("com.miui.securitycenter", "com.miui.powercenter.PowerSettings")});

@@ -81,9 +81,9 @@ suspend fun updateDownloadTask(context: Context, request: UpdateInfo, handler: H
                     .replace(":", "")
 
                     if (expectedHex.isNotEmpty()) {
-                        val actualHex = HexUtils.joinToHex(
-                          digest.digest(),
-                          HexDigits.byteFormatter
+                        val actualHex = digest.digest().joinToString(
+                          "",
+                          transform = HexDigits.byteFormatter
                         )
 
                         if (actualHex != expectedHex) {

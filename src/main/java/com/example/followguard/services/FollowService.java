@@ -61,7 +61,6 @@ import app.util.Holder;
 import app.util.IntRef;
 import app.util.LatchTask;
 import app.util.LiveAttendanceTracker;
-import app.util.LogFormat;
 import app.util.NeighborTextVisitor;
 import app.util.NodeConsumer;
 import app.util.OrderedQueue;
@@ -83,14 +82,13 @@ import app.util.ServiceRunnable;
 import app.util.SlotComparator;
 import app.util.SlotTask;
 import app.util.StartupTask;
-import app.util.StringSlice;
 import app.util.StringUtils;
-import app.util.TextFormat;
 import app.util.WatchdogTask;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class FollowService extends AccessibilityService {
     public static volatile FollowService instance;
@@ -189,7 +187,7 @@ public final class FollowService extends AccessibilityService {
         if (text != null) {
             String value = text.toString();
             if (value != null) {
-                if (StringUtils.isBlank(value)) {
+                if (StringsKt.isBlank(value)) {
                     value = null;
                 }
                 if (value != null) {
@@ -221,7 +219,7 @@ public final class FollowService extends AccessibilityService {
             if (className == null || (name = className.toString()) == null) {
                 name = "";
             }
-            if (StringUtils.contains(name, "EditText", false)) {
+            if (StringsKt.contains(name, "EditText", false)) {
                 return true;
             }
             CharSequence contentDescription = info.getContentDescription();
@@ -232,8 +230,8 @@ public final class FollowService extends AccessibilityService {
                 }
             }
             if (Intrinsics.areEqual(desc, "\u793c\u7269") || Intrinsics.areEqual(desc, "\u8fde\u7ebf") || Intrinsics.areEqual(desc, "\u9001\u793c")
-                    || Intrinsics.areEqual(desc, "\u5173\u6ce8 \u6309\u94ae") || StringUtils.contains(desc, "\u4e3b\u64ad\u4fe1\u606f\u533a", false)
-                    || StringUtils.contains(desc, "\u793c\u7269\u9762\u677f", false) || StringUtils.contains(desc, "\u5728\u7ebf\u89c2\u4f17", false)) {
+                    || Intrinsics.areEqual(desc, "\u5173\u6ce8 \u6309\u94ae") || StringsKt.contains(desc, "\u4e3b\u64ad\u4fe1\u606f\u533a", false)
+                    || StringsKt.contains(desc, "\u793c\u7269\u9762\u677f", false) || StringsKt.contains(desc, "\u5728\u7ebf\u89c2\u4f17", false)) {
                 return true;
             }
         }
@@ -263,18 +261,18 @@ public final class FollowService extends AccessibilityService {
         if (text != null) {
             String value = text.toString();
             if (value != null) {
-                String trimmed = StringUtils.trim(value).toString();
+                String trimmed = StringsKt.trim(value).toString();
                 if (trimmed != null) {
                     if (Intrinsics.areEqual(trimmed, "\u7c89\u4e1d")) {
                         return true;
                     }
-                    if (StringUtils.contains(trimmed, "\u7fa4", false)) {
+                    if (StringsKt.contains(trimmed, "\u7fa4", false)) {
                         return false;
                     }
                     if (trimmed.length() > 8) {
                         return false;
                     }
-                    if (StringUtils.startsWith(trimmed, "\u7c89\u4e1d", false) || trimmed.endsWith("\u7c89\u4e1d")) {
+                    if (StringsKt.startsWith(trimmed, "\u7c89\u4e1d", false) || trimmed.endsWith("\u7c89\u4e1d")) {
                         result = true;
                     }
                 }
@@ -312,7 +310,7 @@ public final class FollowService extends AccessibilityService {
         String textValue;
         String trimmedText;
         if (text != null && (textValue = text.toString()) != null) {
-            trimmedText = StringUtils.trim(textValue).toString();
+            trimmedText = StringsKt.trim(textValue).toString();
         } else {
             trimmedText = null;
         }
@@ -320,7 +318,7 @@ public final class FollowService extends AccessibilityService {
         if (contentDescription != null) {
             String descValue = contentDescription.toString();
             if (descValue != null) {
-                trimmedDesc = StringUtils.trim(descValue).toString();
+                trimmedDesc = StringsKt.trim(descValue).toString();
             }
         }
         return Intrinsics.areEqual(trimmedText, label) || Intrinsics.areEqual(trimmedDesc, label);
@@ -640,7 +638,7 @@ public final class FollowService extends AccessibilityService {
             return;
         }
         CharSequence text = info.getText();
-        if (text != null && !StringUtils.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             consumer.accept(info);
         }
         int childCount = info.getChildCount();
@@ -661,7 +659,7 @@ public final class FollowService extends AccessibilityService {
         String textValue;
         String trimmedText;
         if (text != null && (textValue = text.toString()) != null) {
-            trimmedText = StringUtils.trim(textValue).toString();
+            trimmedText = StringsKt.trim(textValue).toString();
         } else {
             trimmedText = null;
         }
@@ -669,7 +667,7 @@ public final class FollowService extends AccessibilityService {
         if (contentDescription != null) {
             String descValue = contentDescription.toString();
             if (descValue != null) {
-                desc = StringUtils.trim(descValue).toString();
+                desc = StringsKt.trim(descValue).toString();
             }
         }
         if (trimmedText != null && trimmedText.length() != 0 || desc != null && desc.length() != 0) {
@@ -749,7 +747,7 @@ public final class FollowService extends AccessibilityService {
             String textValue;
             String shortText;
             if (text != null && (textValue = text.toString()) != null) {
-                shortText = StringSlice.take(30, textValue);
+                shortText = StringsKt.take(textValue, 30);
             } else {
                 shortText = "";
             }
@@ -757,7 +755,7 @@ public final class FollowService extends AccessibilityService {
             String descValue;
             String shortDesc;
             if (contentDescription != null && (descValue = contentDescription.toString()) != null) {
-                shortDesc = StringSlice.take(40, descValue);
+                shortDesc = StringsKt.take(descValue, 40);
             } else {
                 shortDesc = "";
             }
@@ -769,14 +767,14 @@ public final class FollowService extends AccessibilityService {
                 }
             }
             int index = 0;
-            boolean isContainer = StringUtils.contains(className, "RecyclerView", false)
-                    || StringUtils.contains(className, "GridView", false)
-                    || StringUtils.contains(className, "ViewPager", false);
+            boolean isContainer = StringsKt.contains(className, "RecyclerView", false)
+                    || StringsKt.contains(className, "GridView", false)
+                    || StringsKt.contains(className, "ViewPager", false);
             int top = rect.top;
             boolean isCandidate = top >= 250 && top <= 1600 && rect.width() > 0 && rect.height() > 0 && rect.right > 0
                     && rect.left < 1080 && className.length() > 0 && !plainClasses.contains(className);
             if (shortText.length() > 0 || shortDesc.length() > 0 || isContainer || isCandidate) {
-                builder.append(StringUtils.repeat("  ", depth));
+                builder.append(StringsKt.repeat("  ", depth));
                 builder.append(className);
                 builder.append(" [");
                 builder.append(rect);
@@ -851,7 +849,7 @@ public final class FollowService extends AccessibilityService {
                     name = "";
                 }
                 out.add(new ScrollableCandidate(info, depth, width * height,
-                        StringUtils.contains(name, "RecyclerView", false) || StringUtils.contains(name, "ListView", false)));
+                        StringsKt.contains(name, "RecyclerView", false) || StringsKt.contains(name, "ListView", false)));
             }
         }
         int childCount = info.getChildCount();
@@ -915,14 +913,14 @@ public final class FollowService extends AccessibilityService {
             for (AccessibilityNodeInfo match : (List<AccessibilityNodeInfo>) matches) {
                 CharSequence contentDescription = match.getContentDescription();
                 if (contentDescription != null
-                        && Intrinsics.areEqual(StringUtils.trim(contentDescription.toString()).toString(), "\u5173\u6ce8 \u6309\u94ae")) {
+                        && Intrinsics.areEqual(StringsKt.trim(contentDescription.toString()).toString(), "\u5173\u6ce8 \u6309\u94ae")) {
                     return match;
                 }
                 CharSequence text = match.getText();
                 String textValue;
                 String trimmedText;
                 if (text != null && (textValue = text.toString()) != null) {
-                    trimmedText = StringUtils.trim(textValue).toString();
+                    trimmedText = StringsKt.trim(textValue).toString();
                 } else {
                     trimmedText = null;
                 }
@@ -997,7 +995,7 @@ public final class FollowService extends AccessibilityService {
         long activityTime = this.lastActivityTime;
         boolean result = true;
         if (activityTime != 0L && System.currentTimeMillis() - this.lastActivityTime <= 300000L
-                && StringUtils.contains(currentActivityName, "live", true)) {
+                && StringsKt.contains(currentActivityName, "live", true)) {
             return true;
         }
         List roots = getRootNodes();
@@ -1121,7 +1119,7 @@ public final class FollowService extends AccessibilityService {
                             break;
                         }
                         keyword = iterator.next();
-                    } while (!StringUtils.containsTag(host, (String) keyword));
+                    } while (!StringsKt.contains(host, (String) keyword, false));
                     String matchedTag = (String) keyword;
                     String hostTag = matchedTag == null ? "" : matchedTag;
                     boolean mismatch = !Intrinsics.areEqual(hostTag,
@@ -1251,11 +1249,11 @@ public final class FollowService extends AccessibilityService {
                         return;
                     }
                     String buttonText = findFirstText(button, 0);
-                    if (buttonText != null && (StringUtils.contains(buttonText, "\u5df2\u5173\u6ce8", false)
-                            || StringUtils.contains(buttonText, "\u4e92\u76f8\u5173\u6ce8", false))) {
+                    if (buttonText != null && (StringsKt.contains(buttonText, "\u5df2\u5173\u6ce8", false)
+                            || StringsKt.contains(buttonText, "\u4e92\u76f8\u5173\u6ce8", false))) {
                         String name = readProfileName();
                         if (name == null) {
-                            name = TextFormat.concat("\u683c\u4f4d", currentSlot + 1);
+                            name = "\u683c\u4f4d" + (currentSlot + 1);
                         }
                         int count = LiveAttendanceTracker.INSTANCE.recordFollow(currentSlot, name);
                         onSlotNameRead(name);
@@ -1347,10 +1345,10 @@ public final class FollowService extends AccessibilityService {
                         this.scanState = 0;
                     } else {
                         String buttonText = findFirstText(button, 0);
-                        if (buttonText != null && (StringUtils.contains(buttonText, "\u5df2\u5173\u6ce8", false)
-                                || StringUtils.contains(buttonText, "\u4e92\u76f8\u5173\u6ce8", false))) {
+                        if (buttonText != null && (StringsKt.contains(buttonText, "\u5df2\u5173\u6ce8", false)
+                                || StringsKt.contains(buttonText, "\u4e92\u76f8\u5173\u6ce8", false))) {
                             if (name == null) {
-                                name = TextFormat.concat("\u683c\u4f4d", currentSlot + 1);
+                                name = "\u683c\u4f4d" + (currentSlot + 1);
                             }
                             Log.i("FollowService",
                                     "\u4e5d\u5bab\u683c\uff1a\u683c\u4f4d " + (currentSlot + 1) + "\u300c" + name
@@ -1459,15 +1457,15 @@ public final class FollowService extends AccessibilityService {
                             noPopupCounts.put(currentSlot, missesBoxed);
                             if (misses >= 2) {
                                 Log.w("FollowService",
-                                        LogFormat.concat("\u4e5d\u5bab\u683c\uff1a\u683c\u4f4d ", currentSlot + 1, " \u8fde\u7eed ", misses,
-                                        " \u6b21\u6ca1\u5f39\u51fa\u8d44\u6599\u5361\uff0c\u672c\u573a\u62c9\u9ed1\u8be5\u683c\u4f4d"));
+                                        "\u4e5d\u5bab\u683c\uff1a\u683c\u4f4d " + (currentSlot + 1) + " \u8fde\u7eed " + misses +
+                                        " \u6b21\u6ca1\u5f39\u51fa\u8d44\u6599\u5361\uff0c\u672c\u573a\u62c9\u9ed1\u8be5\u683c\u4f4d");
                                 blacklistedSlots.add(currentSlot);
                                 blacklistTimes.put(currentSlot, System.currentTimeMillis());
                             } else {
                                 Log.w("FollowService",
-                                        LogFormat.concat("\u4e5d\u5bab\u683c\uff1a\u683c\u4f4d ", currentSlot + 1,
-                                        " \u6ca1\u5f39\u51fa\u8d44\u6599\u5361\uff08\u7b2c ", misses,
-                                        " \u6b21\uff09\uff0c\u4e0b\u8f6e\u518d\u8bd5\u4e00\u6b21"));
+                                        "\u4e5d\u5bab\u683c\uff1a\u683c\u4f4d " + (currentSlot + 1) +
+                                        " \u6ca1\u5f39\u51fa\u8d44\u6599\u5361\uff08\u7b2c " + misses +
+                                        " \u6b21\uff09\uff0c\u4e0b\u8f6e\u518d\u8bd5\u4e00\u6b21");
                             }
                             doneSlots.add(currentSlot);
                             commitSlotHash(currentSlot);
@@ -1918,12 +1916,12 @@ public final class FollowService extends AccessibilityService {
                 host = null;
             }
             if (host != null) {
-                if (StringUtils.startsWith(host, "[\u5feb\u624b]", false)) {
-                    host = StringUtils.removePrefix("[\u5feb\u624b]", host);
-                } else if (StringUtils.startsWith(host, "[\u897f\u74dc]", false)) {
-                    host = StringUtils.removePrefix("[\u897f\u74dc]", host);
+                if (StringsKt.startsWith(host, "[\u5feb\u624b]", false)) {
+                    host = StringsKt.removePrefix(host, "[\u5feb\u624b]");
+                } else if (StringsKt.startsWith(host, "[\u897f\u74dc]", false)) {
+                    host = StringsKt.removePrefix(host, "[\u897f\u74dc]");
                 }
-                if (!StringUtils.isBlank(host) && !StringUtils.isBlank(name) && LiveAttendanceTracker.namesMatch(host, name)) {
+                if (!StringsKt.isBlank(host) && !StringsKt.isBlank(name) && LiveAttendanceTracker.namesMatch(host, name)) {
                     hosts.add(slot);
                     Log.i("FollowService",
                             "\u4e5d\u5bab\u683c\uff1a\u683c\u4f4d " + (slot + 1) + " \u662f\u4e3b\u64ad\u672c\u4eba\uff08"
@@ -1975,7 +1973,7 @@ public final class FollowService extends AccessibilityService {
         }
         long interval = FollowGuardStore.actionInterval();
         Log.i("FollowService",
-                LogFormat.concat("\u2714 \u53d6\u5173\u6210\u529f\uff0c\u4eca\u65e5\u7b2c ", todayCount, "/", FollowGuardStore.dailyLimit(), " \u4e2a"));
+                "\u2714 \u53d6\u5173\u6210\u529f\uff0c\u4eca\u65e5\u7b2c " + todayCount + "/" + FollowGuardStore.dailyLimit() + " \u4e2a");
         this.clickedRect = null;
         unfollowsInBatch++;
         long next;
@@ -2233,8 +2231,8 @@ public final class FollowService extends AccessibilityService {
                         int invalidClicks = this.invalidClickCount;
                         if (invalidClicks == 1 && clicked != null) {
                             Log.i("FollowService",
-                                    LogFormat.concat("ACTION_CLICK \u65e0\u6548\uff0c\u6539\u7528\u5750\u6807\u624b\u52bf\u91cd\u8bd5 (",
-                                    clicked.centerX(), ",", clicked.centerY(), ")"));
+                                    "ACTION_CLICK \u65e0\u6548\uff0c\u6539\u7528\u5750\u6807\u624b\u52bf\u91cd\u8bd5 (" +
+                                    clicked.centerX() + "," + clicked.centerY() + ")");
                             performTap(clicked.centerX(), clicked.centerY());
                             this.confirmClickTime = System.currentTimeMillis();
                         } else if (invalidClicks >= 3) {
@@ -2295,7 +2293,7 @@ public final class FollowService extends AccessibilityService {
                             if (text != null) {
                                 String value = text.toString();
                                 if (value != null) {
-                                    if (StringUtils.isBlank(value)) {
+                                    if (StringsKt.isBlank(value)) {
                                         value = null;
                                     }
                                     if (value != null) {
@@ -2340,7 +2338,7 @@ public final class FollowService extends AccessibilityService {
                         if (text != null) {
                             String value = text.toString();
                             if (value != null) {
-                                if (StringUtils.isBlank(value)) {
+                                if (StringsKt.isBlank(value)) {
                                     value = null;
                                 }
                                 if (value != null) {
@@ -2361,7 +2359,7 @@ public final class FollowService extends AccessibilityService {
                 CharSequence text = location.getText();
                 if (text != null) {
                     String value = text.toString();
-                    if (value != null && StringUtils.startsWith(value, "\u5f00\u64ad\u5730", false)) {
+                    if (value != null && StringsKt.startsWith(value, "\u5f00\u64ad\u5730", false)) {
                         Rect rect = new Rect();
                         location.getBoundsInScreen(rect);
                         Ref.ObjectRef bestRef = new Ref.ObjectRef();
@@ -2373,7 +2371,7 @@ public final class FollowService extends AccessibilityService {
                             if (bestText != null) {
                                 String bestValue = bestText.toString();
                                 if (bestValue != null) {
-                                    if (StringUtils.isBlank(bestValue)) {
+                                    if (StringsKt.isBlank(bestValue)) {
                                         bestValue = null;
                                     }
                                     if (bestValue != null) {
@@ -2406,7 +2404,7 @@ public final class FollowService extends AccessibilityService {
                         if (text != null) {
                             String value = text.toString();
                             if (value != null) {
-                                if (StringUtils.isBlank(value)) {
+                                if (StringsKt.isBlank(value)) {
                                     value = null;
                                 }
                                 if (value != null) {
@@ -2428,8 +2426,8 @@ public final class FollowService extends AccessibilityService {
                 if (text != null) {
                     String value = text.toString();
                     if (value != null) {
-                        String trimmed = StringUtils.trim(value).toString();
-                        if (trimmed == null || !StringUtils.startsWith(trimmed, "\u5feb\u624b\u53f7", false)) {
+                        String trimmed = StringsKt.trim(value).toString();
+                        if (trimmed == null || !StringsKt.startsWith(trimmed, "\u5feb\u624b\u53f7", false)) {
                             continue;
                         }
                         Rect rect = new Rect();
@@ -2444,7 +2442,7 @@ public final class FollowService extends AccessibilityService {
                                 if (bestText != null) {
                                     String bestValue = bestText.toString();
                                     if (bestValue != null) {
-                                        if (StringUtils.isBlank(bestValue)) {
+                                        if (StringsKt.isBlank(bestValue)) {
                                             bestValue = null;
                                         }
                                         if (bestValue != null) {
@@ -2594,7 +2592,7 @@ public final class FollowService extends AccessibilityService {
         if (rootInActiveWindow == null) {
             return;
         }
-        if (!StringUtils.contains(currentActivityName, "Follow", true) && !StringUtils.contains(currentActivityName, "Relation", true)) {
+        if (!StringsKt.contains(currentActivityName, "Follow", true) && !StringsKt.contains(currentActivityName, "Relation", true)) {
             Collection fans = rootInActiveWindow.findAccessibilityNodeInfosByText("\u7c89\u4e1d");
             if (fans == null || fans.isEmpty()) {
                 return;
@@ -2646,7 +2644,7 @@ public final class FollowService extends AccessibilityService {
                 } else {
                     desc = null;
                 }
-                if (desc != null && desc.length() != 0 && StringUtils.startsWith(desc, "\u53cc\u5f00", false) == clone) {
+                if (desc != null && desc.length() != 0 && StringsKt.startsWith(desc, "\u53cc\u5f00", false) == clone) {
                     break;
                 }
             }
@@ -2707,7 +2705,7 @@ public final class FollowService extends AccessibilityService {
                     String textValue;
                     String trimmedText;
                     if (text != null && (textValue = text.toString()) != null) {
-                        trimmedText = StringUtils.trim(textValue).toString();
+                        trimmedText = StringsKt.trim(textValue).toString();
                     } else {
                         trimmedText = null;
                     }
@@ -2761,7 +2759,7 @@ public final class FollowService extends AccessibilityService {
         String head = StringUtils.substringBefore(StringUtils.substringBefore(description, "\uff08"), "(");
         Pattern pattern = Pattern.compile("[0-9.]+\\s*\u4e07?\\s*\u672c\u573a\u70b9\u8d5e\\s*$");
         String stripped = pattern.matcher(head).replaceAll("");
-        String name = StringUtils.trim(stripped).toString();
+        String name = StringsKt.trim(stripped).toString();
         if (name.length() == 0) {
             return;
         }
