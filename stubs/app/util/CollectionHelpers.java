@@ -1,9 +1,6 @@
 // Stands in for kotlin.collections.CollectionsKt under the shrunk name CollectionHelpers.
 package app.util;
 
-import java.util.Arrays;
-import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionHelpers {
@@ -12,10 +9,6 @@ public final class CollectionHelpers {
             Object transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", null);
-    }
-
-    public static List asList(Object[] elements) {
-        return Arrays.asList(elements);
     }
 
     public static ListAccumulator build(ListAccumulator builder) {

@@ -2,6 +2,7 @@
 package app.util;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 public class UiUtil {
@@ -21,6 +22,6 @@ public class UiUtil {
     }
 
     public static List listOf(Object[] elements) {
-        return CollectionHelpers.asList(elements);
+        return ArraysKt.asList(elements);
     }
 }

@@ -7,6 +7,7 @@ import com.example.followguard.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 public class fc extends UiUtil {
@@ -45,7 +46,7 @@ public class fc extends UiUtil {
     }
 
     public static List s1(Object[] elements) {
-        return CollectionHelpers.asList(elements);
+        return ArraysKt.asList(elements);
     }
 
     public static sc0 x0() {

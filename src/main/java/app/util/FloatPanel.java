@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.example.followguard.ui.MainActivity;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 /**
  * 悬浮面板：显示在其他应用上层的小窗口（需要悬浮窗权限）。显示直播间扫描状态；开始 / 停止 同主界面的自动关注开关
@@ -121,7 +122,7 @@ public final class FloatPanel {
         int width = layout.getWidth() > 0 ? layout.getWidth() : dpToPx(160);
         int height = layout.getHeight() > 0 ? layout.getHeight() : dpToPx(120);
         int endX = lp.x + width / 2 < metrics.widthPixels / 2 ? 0 : Math.max(0, metrics.widthPixels - width);
-        int endY = CoroutineUtilsKt.clampInt(y, 0, Math.max(0, metrics.heightPixels - height));
+        int endY = RangesKt.coerceIn(y, 0, Math.max(0, metrics.heightPixels - height));
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(200);
         animator.addUpdateListener(new WindowAnimator(lp, lp.x, endX, lp.y, endY, animator, this, layout));

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1044,7 +1045,7 @@ public abstract class FollowRecordComposables {
             List visibleUsers = record.users.size() > visibleLimit ? record.users.subList(0, visibleLimit) : record.users;
             composerImpl.startReplaceableGroup(1856420838);
             // Users are laid out two per row. The last row holds one user when the count is odd.
-            for (List pair : (ArrayList<List>) ListHelpers.chunked(visibleUsers, 2)) {
+            for (List pair : (ArrayList<List>) CollectionsKt.chunked(visibleUsers, 2)) {
                 UiModifier pairModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c.a, 0.0F,
                         8, 0.0F, 0.0F, 13);
                 SpacedArrangement spacing = new SpacedArrangement(gap);

@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -122,7 +123,7 @@ public final class LiveAttendanceTracker {
         }
         CopyOnWriteArrayList<Viewer> follows = todayFollows;
         // Copies into records, so the stored session is a snapshot of the list at this moment.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(follows));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(follows, 10));
         for (Viewer viewer : follows) {
             list.add(new FollowRecord(viewer.slot, viewer.number, viewer.time, viewer.name));
         }

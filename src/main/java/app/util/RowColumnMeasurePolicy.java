@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * 行列测量策略 RowColumnMeasurePolicy：Row 和 Column 容器的核心测量引擎。
@@ -113,7 +114,7 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
                 if (placeable == null) {
                     // 子组件尚未测量：主轴最大尺寸取剩余空间
                     int maxMeasureSize = remainingMainAxis == Integer.MAX_VALUE ? Integer.MAX_VALUE
-                            : (int) CoroutineUtilsKt.coerceAtLeastZero(remainingMainAxis - totalMainAxisOccupiedSpace);
+                            : (int) RangesKt.coerceAtLeast(remainingMainAxis - totalMainAxisOccupiedSpace, 0L);
                     placeable = child.measure(androidx.compose.foundation.layout.a.q(
                             CollectionUtilsKt.createConstraints(0, maxMeasureSize, 0,
                                     Constraints.maxHeight(childConstraints)),
@@ -121,8 +122,8 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
                 }
                 // 间距取 spacePx 与放下该子组件后剩余空间的较小值
                 lastFixedSpacing = Math.min((int) spacePx,
-                        (int) CoroutineUtilsKt.coerceAtLeastZero(
-                                remainingMainAxis - totalMainAxisOccupiedSpace - helper.sizeOf(placeable)));
+                        (int) RangesKt.coerceAtLeast(
+                                remainingMainAxis - totalMainAxisOccupiedSpace - helper.sizeOf(placeable), 0L));
                 // Example: max 100, occupied 80, child 15, spacing 8. The gap shrinks to 5, so
                 // occupied ends at exactly 100.
                 totalMainAxisOccupiedSpace += helper.sizeOf(placeable) + lastFixedSpacing;
@@ -146,12 +147,12 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
             int mainAxisTotalSize = (totalWeight <= 0.0f || Constraints.maxWidth(childConstraints) == Integer.MAX_VALUE)
                     ? Constraints.minWidth(childConstraints) : Constraints.maxWidth(childConstraints);
             // weightedTotalSpace = 总可用空间 - 固定子组件占用 - 权重子组件之间的间距
-            long weightedTotalSpace = CoroutineUtilsKt.coerceAtLeastZero(
-                    (long) mainAxisTotalSize - totalMainAxisOccupiedSpace - ((totalWeightedChildren - 1) * spacePx));
+            long weightedTotalSpace = RangesKt.coerceAtLeast(
+                    (long) mainAxisTotalSize - totalMainAxisOccupiedSpace - ((totalWeightedChildren - 1) * spacePx), 0L);
             // sizePerWeight = 每份权重对应的像素数
             float sizePerWeight = totalWeight > 0.0f ? ((float) weightedTotalSpace) / totalWeight : 0.0f;
             // 统计：按权重取整后总共分出去的像素（可能有舍入差）
-            Iterator iterator = CoroutineUtilsKt.indicesUntil(0, measurablesSize).iterator();
+            Iterator iterator = RangesKt.until(0, measurablesSize).iterator();
             // This sum runs over every index. Children with weight 0 add round(0 × sizePerWeight)
             // = 0.
             int usedByWeightedChildren = 0;
@@ -195,15 +196,15 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
                 }
             }
             // 权重子组件总大小 + 间距，限制在 0 ~ maxWidth - 已占用空间 之间
-            totalLeftOverSpace = (int) CoroutineUtilsKt.clamp(
+            totalLeftOverSpace = (int) RangesKt.coerceIn(
                     (long) weightedChildrenSizeSum + ((totalWeightedChildren - 1) * spacePx),
                     0L, (long) Constraints.maxWidth(childConstraints) - totalMainAxisOccupiedSpace);
         }
 
         // --- 阶段 3：输出 MeasureResult，交给 placeHelper 进行实际布局 ---
         // 主轴最终长度 = max(总占用空间, minWidth)
-        int mainAxisSize = Math.max((int) CoroutineUtilsKt.coerceAtLeastZero(
-                totalMainAxisOccupiedSpace + totalLeftOverSpace), Constraints.minWidth(childConstraints));
+        int mainAxisSize = Math.max((int) RangesKt.coerceAtLeast(
+                totalMainAxisOccupiedSpace + totalLeftOverSpace, 0L), Constraints.minWidth(childConstraints));
         // 返回值未使用
         Constraints.maxHeight(childConstraints);
         // 交叉轴最终长度 = max(fixedCrossAxisMax, max(minHeight, 0))

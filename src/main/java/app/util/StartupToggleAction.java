@@ -16,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -109,22 +111,22 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                     boolean isXiaomi = StringsKt.contains(manufacturerLower, "xiaomi", false)
                             || StringsKt.contains(brandLower, "xiaomi", false)
                             || StringsKt.contains(brandLower, "redmi", false);
-                    List xiaomiTargets = CollectionHelpers.asList(new ComponentName[]{new ComponentName("com.miui.securitycenter",
+                    List xiaomiTargets = ArraysKt.asList(new ComponentName[]{new ComponentName("com.miui.securitycenter",
                             "com.miui.permcenter.autostart.AutoStartManagementActivity"),
                             new ComponentName("com.miui.securitycenter", "com.miui.powercenter.PowerSettings")});
-                    List huaweiTargets = CollectionHelpers.asList(new ComponentName[]{new ComponentName("com.huawei.systemmanager",
+                    List huaweiTargets = ArraysKt.asList(new ComponentName[]{new ComponentName("com.huawei.systemmanager",
                             "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"),
                             new ComponentName("com.huawei.systemmanager",
                             "com.huawei.systemmanager.optimize.process.ProtectActivity"),
                             new ComponentName("com.huawei.systemmanager",
                             "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity")});
-                    List vivoTargets = CollectionHelpers.asList(new ComponentName[]{new ComponentName("com.vivo.permissionmanager",
+                    List vivoTargets = ArraysKt.asList(new ComponentName[]{new ComponentName("com.vivo.permissionmanager",
                             "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"),
                             new ComponentName("com.vivo.permissionmanager",
                             "com.vivo.permissionmanager.activity.PurviewTabActivity"),
                             new ComponentName("com.iqoo.secure",
                             "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity")});
-                    List oppoTargets = CollectionHelpers.asList(new ComponentName[]{new ComponentName("com.coloros.safecenter",
+                    List oppoTargets = ArraysKt.asList(new ComponentName[]{new ComponentName("com.coloros.safecenter",
                             "com.coloros.safecenter.permission.startup.StartupAppListActivity"),
                             new ComponentName("com.coloros.safecenter",
                             "com.coloros.safecenter.startupapp.StartupAppListActivity"),
@@ -148,10 +150,10 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                     }
                     // Every known screen is appended after the vendor-specific ones. The
                     // LinkedHashSet drops duplicates but keeps vendor-specific screens first.
-                    targets.addAll(ListHelpers.concat(oppoTargets, ListHelpers.concat(vivoTargets, ListHelpers.concat(huaweiTargets, xiaomiTargets))));
+                    targets.addAll(CollectionsKt.plus(oppoTargets, CollectionsKt.plus(vivoTargets, CollectionsKt.plus(huaweiTargets, xiaomiTargets))));
                     ListAccumulator builtTargets = CollectionHelpers.build(targets);
                     Intrinsics.checkNotNullParameter(builtTargets, "<this>");
-                    Iterator iterator = ListHelpers.toList(new LinkedHashSet<>(builtTargets)).iterator();
+                    Iterator iterator = CollectionsKt.toList(new LinkedHashSet<>(builtTargets)).iterator();
                     Object attempt;
                     // Tries each screen until startActivity does not throw. If all fail, it opens
                     // the app's details settings.

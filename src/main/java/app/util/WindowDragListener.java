@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 /**
  * 窗口拖动监听器：记录拖动起始点，按位移更新面板坐标 + 边界限制
@@ -78,8 +79,8 @@ public final class WindowDragListener implements View.OnTouchListener {
                     int maxY = Math.max(0, metrics.heightPixels - panelHeight);
 
                     // The int cast truncates the raw delta toward zero before clamping.
-                    lp.x = CoroutineUtilsKt.clampInt(startX.value + (int) (event.getRawX() - downRawX.element), minX, maxX);
-                    lp.y = CoroutineUtilsKt.clampInt(startY.value + (int) (event.getRawY() - downRawY.element), 0, maxY);
+                    lp.x = RangesKt.coerceIn(startX.value + (int) (event.getRawX() - downRawX.element), minX, maxX);
+                    lp.y = RangesKt.coerceIn(startY.value + (int) (event.getRawY() - downRawY.element), 0, maxY);
                     // A failed layout update is only logged; the event is still consumed and lp
                     // keeps the clamped values.
                     try {

@@ -42,11 +42,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import app.util.ArrayUtils;
 import app.util.BackgroundTask;
 import app.util.CandidateKey;
 import app.util.ClosestTextVisitor;
-import app.util.CollectionUtils;
 import app.util.CommandReceiver;
 import app.util.CommonUtils;
 import app.util.ComparatorChain;
@@ -65,7 +63,6 @@ import app.util.NeighborTextVisitor;
 import app.util.NodeConsumer;
 import app.util.OrderedQueue;
 import app.util.PerformanceTier;
-import app.util.RandomSource;
 import app.util.ReceiverCompat;
 import app.util.ReceiverCompatApi33;
 import app.util.ResultUtils;
@@ -86,8 +83,12 @@ import app.util.StringUtils;
 import app.util.WatchdogTask;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
 public final class FollowService extends AccessibilityService {
@@ -865,7 +866,7 @@ public final class FollowService extends AccessibilityService {
         Rect result = null;
         Rect fallback = null;
         for (AccessibilityNodeInfo root : (List<AccessibilityNodeInfo>) getRootNodes()) {
-            if (CollectionUtils.contains((Iterable) FollowGuardStore.supportedPackages, root.getPackageName())) {
+            if (CollectionsKt.contains((Iterable) FollowGuardStore.supportedPackages, root.getPackageName())) {
                 Holder holder = new Holder(6);
                 findListNode(root, 0, holder);
                 Rect listRect = (Rect) holder.first;
@@ -1507,7 +1508,7 @@ public final class FollowService extends AccessibilityService {
                 long[] hashes = this.windowHashes;
                 Long hash;
                 if (hashes != null) {
-                    hash = ArrayUtils.getOrNull(hashes, capturing);
+                    hash = ArraysKt.getOrNull(hashes, capturing);
                 } else {
                     hash = null;
                 }
@@ -1563,13 +1564,13 @@ public final class FollowService extends AccessibilityService {
                     }
                 }
                 if (!changed.isEmpty()) {
-                    blacklistedSlots.removeAll((Collection) CollectionUtils.toSet(changed));
+                    blacklistedSlots.removeAll((Collection) CollectionsKt.toSet(changed));
                     for (Number number : (ArrayList<Number>) changed) {
                         int slot = number.intValue();
                         noPopupCounts.remove(Integer.valueOf(slot));
                         blacklistTimes.remove(Integer.valueOf(slot));
                     }
-                    ArrayList display = new ArrayList<>(ArrayUtils.sizeOrDefault(changed));
+                    ArrayList display = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changed, 10));
                     for (Number number : (ArrayList<Number>) changed) {
                         display.add(Integer.valueOf(number.intValue() + 1));
                     }
@@ -1601,10 +1602,10 @@ public final class FollowService extends AccessibilityService {
                         }
                     }
                 }
-                List sorted = CollectionUtils.sortedWith(overdue, new SlotComparator(this, 0));
+                List sorted = CollectionsKt.sortedWith(overdue, new SlotComparator(this, 0));
                 int room = 3 - checkingSlots.size();
                 if (room > 0) {
-                    for (Number number : (List<Number>) CollectionUtils.take(sorted, room)) {
+                    for (Number number : (List<Number>) CollectionsKt.take(sorted, room)) {
                         int slot = number.intValue();
                         if (checkingSlots.add(slot)) {
                             int displaySlot = slot + 1;
@@ -1632,7 +1633,7 @@ public final class FollowService extends AccessibilityService {
                             known.add(item);
                         }
                     }
-                    for (Number number : (List<Number>) CollectionUtils.take(Globals.shuffled(known), room)) {
+                    for (Number number : (List<Number>) CollectionsKt.take(Globals.shuffled(known), room)) {
                         int slot = number.intValue();
                         if (checkingSlots.add(slot)) {
                             slot++;
@@ -1653,7 +1654,7 @@ public final class FollowService extends AccessibilityService {
                 }
                 if (!unchanged.isEmpty()) {
                     doneSlots.addAll(unchanged);
-                    ArrayList display = new ArrayList<>(ArrayUtils.sizeOrDefault(unchanged));
+                    ArrayList display = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unchanged, 10));
                     for (Number number : (ArrayList<Number>) unchanged) {
                         display.add(Integer.valueOf(number.intValue() + 1));
                     }
@@ -1703,7 +1704,7 @@ public final class FollowService extends AccessibilityService {
                     mode = 1;
                 }
             } else {
-                target = (Integer) CollectionUtils.firstOrNull(pending);
+                target = (Integer) CollectionsKt.firstOrNull(pending);
                 if (target == null) {
                     mode = 1;
                 } else if (!checkingSlots.contains(target)) {
@@ -1734,9 +1735,9 @@ public final class FollowService extends AccessibilityService {
                             }
                         }
                     }
-                    List sorted = CollectionUtils.sortedWith(expired, new SlotComparator(this, 1));
+                    List sorted = CollectionsKt.sortedWith(expired, new SlotComparator(this, 1));
                     if (!sorted.isEmpty()) {
-                        Set released = CollectionUtils.toSet(CollectionUtils.take(sorted, 2));
+                        Set released = CollectionsKt.toSet(CollectionsKt.take(sorted, 2));
                         blacklistedSlots.removeAll((Collection) released);
                         Iterable releasedSlots = (Iterable) released;
                         for (Number number : (Iterable<Number>) releasedSlots) {
@@ -1744,7 +1745,7 @@ public final class FollowService extends AccessibilityService {
                             noPopupCounts.remove(Integer.valueOf(slot));
                             blacklistTimes.remove(Integer.valueOf(slot));
                         }
-                        ArrayList display = new ArrayList<>(ArrayUtils.sizeOrDefault(releasedSlots));
+                        ArrayList display = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(releasedSlots, 10));
                         for (Number number : (Iterable<Number>) releasedSlots) {
                             display.add(Integer.valueOf(number.intValue() + 1));
                         }
@@ -1861,10 +1862,10 @@ public final class FollowService extends AccessibilityService {
         }
         consecutiveFollows++;
         if (followBatchTarget <= 0) {
-            followBatchTarget = RandomSource.shared.javaRandom().nextInt(5) + 4;
+            followBatchTarget = PlatformRandomKt.asJavaRandom(Random.Default).nextInt(5) + 4;
         }
         if (consecutiveFollows >= followBatchTarget) {
-            long pause = RandomSource.shared.nextLong(110001L) + 40000L;
+            long pause = Random.Default.nextLong(110001L) + 40000L;
             long resumeAt = nextFollowTime = currentTimeMillis + pause;
             int count = consecutiveFollows;
             long pauseSeconds = pause / 1000;
@@ -1876,7 +1877,7 @@ public final class FollowService extends AccessibilityService {
             consecutiveFollows = 0;
             followBatchTarget = 0;
         } else {
-            long gap = RandomSource.shared.nextLong(8501L) + 4500L;
+            long gap = Random.Default.nextLong(8501L) + 4500L;
             nextFollowTime = currentTimeMillis + gap;
             Log.i("FollowService",
                     "\u76f4\u64ad\u95f4\u5173\u6ce8\uff1a\u4e0b\u4e00\u4e2a\u95f4\u9694 " + gap / 1000.0
@@ -2465,7 +2466,7 @@ public final class FollowService extends AccessibilityService {
         doneSlots.clear();
         checkingSlots.clear();
         blacklistedSlots.retainAll(connectSlots);
-        blacklistTimes.keySet().retainAll((Collection) CollectionUtils.toSet(connectSlots));
+        blacklistTimes.keySet().retainAll((Collection) CollectionsKt.toSet(connectSlots));
         slotNames.clear();
         slotHashes.clear();
         slotColors.clear();
@@ -2579,7 +2580,7 @@ public final class FollowService extends AccessibilityService {
         } catch (Throwable e) {
             CommonUtils.failure(e);
         }
-        return CollectionUtils.toList(collection);
+        return CollectionsKt.toList(collection);
     }
 
     public final void scrollForMore() {
@@ -2806,7 +2807,7 @@ public final class FollowService extends AccessibilityService {
         long[] hashes;
         Long hash;
         if (fresh && (hashes = this.windowHashes) != null) {
-            hash = ArrayUtils.getOrNull(hashes, slot);
+            hash = ArraysKt.getOrNull(hashes, slot);
         } else {
             hash = null;
         }
@@ -2836,7 +2837,7 @@ public final class FollowService extends AccessibilityService {
         long savedHash = saved.longValue();
         long[] hashes = this.windowHashes;
         if (hashes != null) {
-            Long currentHash = ArrayUtils.getOrNull(hashes, slot);
+            Long currentHash = ArraysKt.getOrNull(hashes, slot);
             if (currentHash != null && Long.bitCount(savedHash ^ currentHash) <= 5) {
                 Integer savedColor = (Integer) slotColors.get(slot);
                 int[] colors = this.windowColors;
@@ -3303,7 +3304,7 @@ public final class FollowService extends AccessibilityService {
         collectScrollables(new Rect(), candidates, rootInActiveWindow, 0);
         CandidateKey key = new CandidateKey(6);
         ComparatorChain byKey = new ComparatorChain(key, 2);
-        ScrollableCandidate best = (ScrollableCandidate) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(candidates, new ComparatorChain(byKey, 1)));
+        ScrollableCandidate best = (ScrollableCandidate) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(candidates, new ComparatorChain(byKey, 1)));
         return best != null ? best.node : none;
     }
 }
