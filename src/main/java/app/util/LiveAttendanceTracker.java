@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -108,9 +109,9 @@ public final class LiveAttendanceTracker {
                 result = null;
             }
         } catch (Throwable e) {
-            result = RuntimeHelpers.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             Log.w("Guard", "\u91cd\u7f6e\u683c\u4f4d\u72b6\u6001\u5931\u8d25", error);
         }

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -168,7 +170,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                             } catch (Throwable e) {
                                 // A failure of the last fallback is swallowed, so the toggle never
                                 // throws.
-                                SupportHelpers.createFailure(e);
+                                ResultKt.createFailure(e);
                                 return;
                             }
                         }
@@ -180,9 +182,9 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                             context.startActivity(intent);
                             attempt = unit;
                         } catch (Throwable e) {
-                            attempt = SupportHelpers.createFailure(e);
+                            attempt = ResultKt.createFailure(e);
                         }
-                    } while (attempt instanceof FailureResult);
+                    } while (attempt instanceof Result.Failure);
                     return;
                 }
                 Toast.makeText(this.context, "已关闭开机自启", 0).show();
@@ -207,7 +209,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                     context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
                     result = unit;
                 } catch (Throwable e) {
-                    result = SupportHelpers.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 
                 // If the direct request cannot be launched, the general exemption list is opened
@@ -216,7 +218,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                     try {
                         context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
                     } catch (Throwable e2) {
-                        SupportHelpers.createFailure(e2);
+                        ResultKt.createFailure(e2);
                     }
                 }
                 return;

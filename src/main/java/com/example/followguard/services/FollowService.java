@@ -21,7 +21,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityWindowInfo;
 import android.widget.Toast;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -46,12 +45,10 @@ import app.util.BackgroundTask;
 import app.util.CandidateKey;
 import app.util.ClosestTextVisitor;
 import app.util.CommandReceiver;
-import app.util.CommonUtils;
 import app.util.ComparatorChain;
 import app.util.DescMatcher;
 import app.util.DistanceTextVisitor;
 import app.util.DualSelectRetry;
-import app.util.FailureResult;
 import app.util.FloatPanel;
 import app.util.FollowGuardStore;
 import app.util.Globals;
@@ -82,6 +79,8 @@ import app.util.StartupTask;
 import app.util.StringUtils;
 import app.util.WatchdogTask;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -89,6 +88,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.PlatformRandomKt;
 import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 public final class FollowService extends AccessibilityService {
@@ -357,12 +357,12 @@ public final class FollowService extends AccessibilityService {
             int top = rect.top;
             int startY = cell / 3 * cellH + top + marginY;
             int maxX = bitmap.getWidth() - 1;
-            int cropLeft = CommonUtils.coerceIn(startX, 0, maxX < 0 ? 0 : maxX);
+            int cropLeft = RangesKt.coerceIn(startX, 0, maxX < 0 ? 0 : maxX);
             int maxY = bitmap.getHeight() - 1;
             if (maxY < 0) {
                 maxY = 0;
             }
-            int cropTop = CommonUtils.coerceIn(startY, 0, maxY);
+            int cropTop = RangesKt.coerceIn(startY, 0, maxY);
             int cropW = bitmap.getWidth() - cropLeft;
             if (sampleW <= cropW) {
                 cropW = sampleW;
@@ -546,9 +546,9 @@ public final class FollowService extends AccessibilityService {
                             }
                             result = current.isShowing() ? true : current.show();
                         } catch (Throwable e) {
-                            result = CommonUtils.failure(e);
+                            result = ResultKt.createFailure(e);
                         }
-                        if (!(result instanceof FailureResult)) {
+                        if (!(result instanceof Result.Failure)) {
                             Log.i("FollowService",
                                     "\u81ea\u52a8\u6062\u590d\uff1a\u60ac\u6d6e\u9762\u677f\u4e0d\u89c1\u4e86\uff0c\u5df2\u91cd\u65b0\u62c9\u8d77");
                         }
@@ -589,17 +589,17 @@ public final class FollowService extends AccessibilityService {
             try {
                 copyResult = bitmap.copy(Bitmap.Config.RGB_565, false);
             } catch (Throwable e) {
-                copyResult = CommonUtils.failure(e);
+                copyResult = ResultKt.createFailure(e);
             }
-            Bitmap copy = (Bitmap) (copyResult instanceof FailureResult ? null : copyResult);
+            Bitmap copy = (Bitmap) (copyResult instanceof Result.Failure ? null : copyResult);
             if (copy == null) {
                 Object argbResult;
                 try {
                     argbResult = bitmap.copy(Bitmap.Config.ARGB_8888, false);
                 } catch (Throwable e) {
-                    argbResult = CommonUtils.failure(e);
+                    argbResult = ResultKt.createFailure(e);
                 }
-                copy = (Bitmap) (argbResult instanceof FailureResult ? null : argbResult);
+                copy = (Bitmap) (argbResult instanceof Result.Failure ? null : argbResult);
                 if (copy == null) {
                     bitmap.recycle();
                     return null;
@@ -611,9 +611,9 @@ public final class FollowService extends AccessibilityService {
                 try {
                     scaledResult = Bitmap.createScaledBitmap(copy, targetW, targetH, true);
                 } catch (Throwable e) {
-                    scaledResult = CommonUtils.failure(e);
+                    scaledResult = ResultKt.createFailure(e);
                 }
-                Bitmap scaled = (Bitmap) (scaledResult instanceof FailureResult ? null : scaledResult);
+                Bitmap scaled = (Bitmap) (scaledResult instanceof Result.Failure ? null : scaledResult);
                 if (scaled != null && scaled != copy) {
                     copy.recycle();
                     return scaled;
@@ -902,9 +902,9 @@ public final class FollowService extends AccessibilityService {
             try {
                 searchResult = root.findAccessibilityNodeInfosByText("\u5173\u6ce8");
             } catch (Throwable e) {
-                searchResult = CommonUtils.failure(e);
+                searchResult = ResultKt.createFailure(e);
             }
-            if (searchResult instanceof FailureResult) {
+            if (searchResult instanceof Result.Failure) {
                 searchResult = null;
             }
             List matches = (List) searchResult;
@@ -1056,7 +1056,7 @@ public final class FollowService extends AccessibilityService {
             this.stateEnteredTime = System.currentTimeMillis();
             return;
         }
-        Serializable activeResult;
+        Object activeResult;
         try {
             Iterable windows = getWindows();
             Iterator iterator = windows.iterator();
@@ -1077,7 +1077,7 @@ public final class FollowService extends AccessibilityService {
                 activeResult = null;
             }
         } catch (Throwable e) {
-            activeResult = CommonUtils.failure(e);
+            activeResult = ResultKt.createFailure(e);
         }
         String pkg = (String) (ResultUtils.isFailure(activeResult) ? null : activeResult);
         if (pkg == null) {
@@ -1362,7 +1362,7 @@ public final class FollowService extends AccessibilityService {
                             this.scanState = 0;
                         } else {
                             if (!button.performAction(16)) {
-                                Serializable tapResult;
+                                Object tapResult;
                                 try {
                                     Rect rect = new Rect();
                                     button.getBoundsInScreen(rect);
@@ -1375,7 +1375,7 @@ public final class FollowService extends AccessibilityService {
                                     }
                                     tapResult = tapped;
                                 } catch (Throwable e) {
-                                    tapResult = CommonUtils.failure(e);
+                                    tapResult = ResultKt.createFailure(e);
                                 }
                                 Boolean notTapped = Boolean.FALSE;
                                 if (!(Boolean) (ResultUtils.isFailure(tapResult) ? notTapped : tapResult)) {
@@ -1498,7 +1498,7 @@ public final class FollowService extends AccessibilityService {
                                 "\u8bf7\u5148\u8fdb\u5165\u8fde\u9ea6\u76f4\u64ad\u95f4\uff0c\u626b\u63cf\u4f1a\u81ea\u52a8\u5f00\u59cb",
                                 0).show();
                     } catch (Throwable e) {
-                        CommonUtils.failure(e);
+                        ResultKt.createFailure(e);
                     }
                 }
                 return;
@@ -2024,7 +2024,7 @@ public final class FollowService extends AccessibilityService {
                             ScreenshotHelper.capture(this, captureExecutor, new ScreenshotCallback(this, listRect));
                             result = Unit.INSTANCE;
                         } catch (Throwable e) {
-                            result = CommonUtils.failure(e);
+                            result = ResultKt.createFailure(e);
                         }
                         if (ResultUtils.exceptionOrNull(result) != null) {
                             captureInFlight.set(false);
@@ -2110,9 +2110,9 @@ public final class FollowService extends AccessibilityService {
                 activeResult = null;
             }
         } catch (Throwable e) {
-            activeResult = CommonUtils.failure(e);
+            activeResult = ResultKt.createFailure(e);
         }
-        String pkg = (String) (activeResult instanceof FailureResult ? null : activeResult);
+        String pkg = (String) (activeResult instanceof Result.Failure ? null : activeResult);
         if (pkg == null) {
             AccessibilityNodeInfo rootInActiveWindow = getRootInActiveWindow();
             if (rootInActiveWindow != null) {
@@ -2187,7 +2187,7 @@ public final class FollowService extends AccessibilityService {
                         try {
                             button.getBoundsInScreen(bounds);
                         } catch (Throwable e) {
-                            CommonUtils.failure(e);
+                            ResultKt.createFailure(e);
                         }
                         this.clickedRect = bounds.width() > 0 && bounds.height() > 0 ? bounds : null;
                         this.confirmClickTime = System.currentTimeMillis();
@@ -2578,7 +2578,7 @@ public final class FollowService extends AccessibilityService {
                 }
             }
         } catch (Throwable e) {
-            CommonUtils.failure(e);
+            ResultKt.createFailure(e);
         }
         return CollectionsKt.toList(collection);
     }
@@ -2691,9 +2691,9 @@ public final class FollowService extends AccessibilityService {
             try {
                 searchResult = root.findAccessibilityNodeInfosByText("\u53d6\u6d88");
             } catch (Throwable e) {
-                searchResult = CommonUtils.failure(e);
+                searchResult = ResultKt.createFailure(e);
             }
-            if (searchResult instanceof FailureResult) {
+            if (searchResult instanceof Result.Failure) {
                 searchResult = null;
             }
             List matches = (List) searchResult;
@@ -2941,17 +2941,17 @@ public final class FollowService extends AccessibilityService {
         try {
             LiveAttendanceTracker.listener = null;
         } catch (Throwable e) {
-            CommonUtils.failure(e);
+            ResultKt.createFailure(e);
         }
         try {
             Globals.setLoopRunning(false);
         } catch (Throwable e) {
-            CommonUtils.failure(e);
+            ResultKt.createFailure(e);
         }
         try {
             captureExecutor.shutdownNow();
         } catch (Throwable e) {
-            CommonUtils.failure(e);
+            ResultKt.createFailure(e);
         }
         try {
             // Give pending store writes a short chance to finish.
@@ -2960,22 +2960,22 @@ public final class FollowService extends AccessibilityService {
                 try {
                     FollowGuardStore.ioExecutor.execute(new LatchTask(10, latch));
                 } catch (Throwable e) {
-                    CommonUtils.failure(e);
+                    ResultKt.createFailure(e);
                 }
                 try {
                     latch.await(400L, TimeUnit.MILLISECONDS);
                 } catch (Throwable e) {
-                    CommonUtils.failure(e);
+                    ResultKt.createFailure(e);
                 }
             }
         } catch (Throwable e) {
-            CommonUtils.failure(e);
+            ResultKt.createFailure(e);
         }
         if (receiverRegistered) {
             try {
                 unregisterReceiver(commandReceiver);
             } catch (Throwable e) {
-                CommonUtils.failure(e);
+                ResultKt.createFailure(e);
             }
             receiverRegistered = false;
         }
@@ -3031,7 +3031,7 @@ public final class FollowService extends AccessibilityService {
                     + " \u8bfb\u7a97\u53e3\u5185\u5bb9=" + ((capabilities & 1) != 0) + "\uff08Android "
                     + Build.VERSION.RELEASE + " / SDK " + sdk + "\uff09");
         } catch (Throwable e) {
-            result = CommonUtils.failure(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
@@ -3065,9 +3065,9 @@ public final class FollowService extends AccessibilityService {
                 activeResult = null;
             }
         } catch (Throwable e) {
-            activeResult = CommonUtils.failure(e);
+            activeResult = ResultKt.createFailure(e);
         }
-        String pkg = (String) (activeResult instanceof FailureResult ? null : activeResult);
+        String pkg = (String) (activeResult instanceof Result.Failure ? null : activeResult);
         if (pkg == null) {
             Object rootResult;
             try {
@@ -3083,9 +3083,9 @@ public final class FollowService extends AccessibilityService {
                     rootResult = null;
                 }
             } catch (Throwable e) {
-                rootResult = CommonUtils.failure(e);
+                rootResult = ResultKt.createFailure(e);
             }
-            pkg = (String) (!(rootResult instanceof FailureResult) ? rootResult : null);
+            pkg = (String) (!(rootResult instanceof Result.Failure) ? rootResult : null);
         }
         return pkg;
     }
@@ -3104,9 +3104,9 @@ public final class FollowService extends AccessibilityService {
                     try {
                         parent = exit.getParent();
                     } catch (Throwable e) {
-                        parent = CommonUtils.failure(e);
+                        parent = ResultKt.createFailure(e);
                     }
-                    boolean failed = parent instanceof FailureResult;
+                    boolean failed = parent instanceof Result.Failure;
                     Rect dialogRect = null;
                     if (failed) {
                         parent = null;
@@ -3124,9 +3124,9 @@ public final class FollowService extends AccessibilityService {
                         try {
                             nextParent = ancestor.getParent();
                         } catch (Throwable e) {
-                            nextParent = CommonUtils.failure(e);
+                            nextParent = ResultKt.createFailure(e);
                         }
-                        if (nextParent instanceof FailureResult) {
+                        if (nextParent instanceof Result.Failure) {
                             nextParent = null;
                         }
                     }
@@ -3171,7 +3171,7 @@ public final class FollowService extends AccessibilityService {
         if (currentTimeMillis < LiveAttendanceTracker.restUntil) {
             return;
         }
-        long rest = 1800000L << CommonUtils.coerceIn(cooldownStreak++, 0, 2);
+        long rest = 1800000L << RangesKt.coerceIn(cooldownStreak++, 0, 2);
         if (rest > 7200000L) {
             rest = 7200000L;
         }
@@ -3188,7 +3188,7 @@ public final class FollowService extends AccessibilityService {
                     "\u5e73\u53f0\u63d0\u793a\u300c" + hint + "\u300d\u2014\u2014 \u5148\u4f11\u606f " + rest / minute
                     + " \u5206\u949f\uff0c\u5230\u70b9\u4f1a\u81ea\u52a8\u63a5\u7740\u5173\u6ce8", 1).show();
         } catch (Throwable e) {
-            CommonUtils.failure(e);
+            ResultKt.createFailure(e);
         }
     }
 
