@@ -58,7 +58,6 @@ import app.util.LatchTask;
 import app.util.LiveAttendanceTracker;
 import app.util.NeighborTextVisitor;
 import app.util.NodeConsumer;
-import app.util.OrderedQueue;
 import app.util.PerformanceTier;
 import app.util.ReceiverCompat;
 import app.util.ReceiverCompatApi33;
@@ -82,6 +81,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +158,7 @@ public final class FollowService extends AccessibilityService {
     public int currentSlot = -1;
     public final LinkedHashSet doneSlots = new LinkedHashSet<>();
     public boolean wasInLiveRoom = true;
-    public final OrderedQueue followTimestamps = new OrderedQueue();
+    public final ArrayDeque followTimestamps = new ArrayDeque();
     public final LinkedHashSet blacklistedSlots = new LinkedHashSet<>();
     public final HashMap blacklistTimes = new HashMap<>();
     public final LinkedHashSet connectSlots = new LinkedHashSet<>();
@@ -1849,7 +1849,7 @@ public final class FollowService extends AccessibilityService {
         while (!followTimestamps.isEmpty() && currentTimeMillis - ((Number) followTimestamps.first()).longValue() > 3600000L) {
             followTimestamps.removeFirst();
         }
-        if (followTimestamps.count >= 80) {
+        if (followTimestamps.size() >= 80) {
             if (currentTimeMillis >= LiveAttendanceTracker.restUntil) {
                 LiveAttendanceTracker.restUntil = currentTimeMillis + 720000L;
                 consecutiveFollows = 0;
@@ -2626,7 +2626,7 @@ public final class FollowService extends AccessibilityService {
             retryDualSelect(attempt, clone);
             return;
         }
-        OrderedQueue queue = new OrderedQueue();
+        ArrayDeque queue = new ArrayDeque();
         queue.addLast(rootInActiveWindow);
         int visited = 0;
         AccessibilityNodeInfo target;
