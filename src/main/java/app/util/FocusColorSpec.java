@@ -7,8 +7,8 @@ public final class FocusColorSpec extends BaseAction implements ContentColor {
      */
     public static final FocusColorSpec INSTANCE = new FocusColorSpec(3);
 
-    public FocusColorSpec(int i) {
-        super(i);
+    public FocusColorSpec(int arity) {
+        super(arity);
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composables for the follow-record screens. Each takes a Composer and an int i of per-parameter
+ * Composables for the follow-record screens. Each takes a Composer and an int changed of per-parameter
  * change slots, and some also take an int of default bits. Each ends by registering a restart
  * block.
  */
@@ -36,27 +36,27 @@ public abstract class FollowRecordComposables {
      * Shows the session and person totals with a clear button that is active only when canClear is
      * true.
      */
-    public static final void RoomSummaryHeader(int roomCount, int totalPersons, boolean canClear, Function0 onClearAll, Composer composer, int i) {
+    public static final void RoomSummaryHeader(int roomCount, int totalPersons, boolean canClear, Function0 onClearAll, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(436930582);
         int dirty;
-        // Each parameter owns a 3-bit slot in i: bits 1 to 3 for the first, 4 to 6 for the second,
+        // Each parameter owns a 3-bit slot in changed: bits 1 to 3 for the first, 4 to 6 for the second,
         // and so on. Only an empty slot triggers a comparison against the previous call.
-        if ((i & 0xe) == 0) {
-            dirty = (composerImpl.changedInt(roomCount) ? 4 : 2) | i;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changedInt(roomCount) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x70) == 0) {
+        if ((changed & 0x70) == 0) {
             dirty |= composerImpl.changedInt(totalPersons) ? 32 : 16;
         }
-        if ((i & 0x380) == 0) {
+        if ((changed & 0x380) == 0) {
             dirty |= composerImpl.changedBoolean(canClear) ? 256 : 128;
         }
         // The skip test passes only when every one of the four 3-bit slots reads "unchanged" (2,
-        // 16, 128 and 1024, which sum to 1170) and the composer allows skipping. A slot of 0 in i
+        // 16, 128 and 1024, which sum to 1170) and the composer allows skipping. A slot of 0 in changed
         // means the caller did not know, so the composer is asked and 4 or the marker is written.
-        if ((((i & 0x1c00) == 0 ? dirty | (composerImpl.changedInstance(onClearAll) ? 2048 : 1024) : dirty) & 0x16db) == 1170
+        if ((((changed & 0x1c00) == 0 ? dirty | (composerImpl.changedInstance(onClearAll) ? 2048 : 1024) : dirty) & 0x16db) == 1170
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -130,52 +130,52 @@ public abstract class FollowRecordComposables {
         if (scope != null) {
             // The stored block re-runs this function with the same arguments when state it read
             // changes, without recomposing the caller.
-            scope.block = new RoomSummaryHeaderRestart(roomCount, totalPersons, canClear, onClearAll, i);
+            scope.block = new RoomSummaryHeaderRestart(roomCount, totalPersons, canClear, onClearAll, changed);
         }
     }
 
     /** MainActivity's name for ClearConfirmDialog. */
-    public static final void RecordsDialog(Function0 onDismiss, Function1 onClearSession, Function0 onClearAll, Function0 loader, ej composer, int i, int i2) {
+    public static final void RecordsDialog(Function0 onDismiss, Function1 onClearSession, Function0 onClearAll, Function0 loader, ej composer, int changed, int defaults) {
         ClearConfirmDialog((Function0) onDismiss, (Function1) onClearSession, (Function0) onClearAll, (Function0) loader,
-                (Composer) composer, i, i2);
+                (Composer) composer, changed, defaults);
     }
 
     /**
      * Dialog that loads records, a time and a count once per refresh-counter value, then hands
      * them to the dialog content together with the callbacks.
      */
-    public static final void ClearConfirmDialog(Function0 onDismiss, Function1 onClearSession, Function0 onClearAll, Function0 onClearRecords, Composer composer, int i, int i2) {
+    public static final void ClearConfirmDialog(Function0 onDismiss, Function1 onClearSession, Function0 onClearAll, Function0 onClearRecords, Composer composer, int changed, int defaults) {
         ComposeUtil.checkNotNullParameter(onDismiss, "onDismiss");
         ComposeUtil.checkNotNullParameter(onClearSession, "onClearSession");
         ComposeUtil.checkNotNullParameter(onClearAll, "onClearAll");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2070712958);
         int dirty;
-        // A set bit in i2 marks a parameter the caller left to its default. Its slot is then
+        // A set bit in defaults marks a parameter the caller left to its default. Its slot is then
         // forced to 6, so it is never compared.
-        if ((i2 & 1) != 0) {
-            dirty = i | 6;
-        } else if ((i & 0xe) == 0) {
-            dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | i;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i2 & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty |= 0x30;
-        } else if ((i & 0x70) == 0) {
+        } else if ((changed & 0x70) == 0) {
             dirty |= composerImpl.changedInstance(onClearSession) ? 32 : 16;
         }
-        if ((i2 & 4) != 0) {
+        if ((defaults & 4) != 0) {
             dirty |= 0x180;
-        } else if ((i & 0x380) == 0) {
+        } else if ((changed & 0x380) == 0) {
             dirty |= composerImpl.changedInstance(onClearAll) ? 256 : 128;
         }
-        int defaultRecords = i2 & 8;
+        int defaultRecords = defaults & 8;
         Function0 recordsSource;
         if (defaultRecords != 0) {
             dirty |= 0xc00;
             recordsSource = onClearRecords;
-        } else if ((i & 0x1c00) == 0) {
+        } else if ((changed & 0x1c00) == 0) {
             recordsSource = onClearRecords;
             dirty |= composerImpl.changedInstance(onClearRecords) ? 2048 : 1024;
         } else {
@@ -185,7 +185,7 @@ public abstract class FollowRecordComposables {
             composerImpl.skipToGroupEnd();
         } else {
             // The default is substituted only inside the recompose branch. The restart below
-            // passes the same i2, so the default is applied again on restart.
+            // passes the same defaults, so the default is applied again on restart.
             if (defaultRecords != 0) {
                 recordsSource = DefaultCallbacks.EMPTY_RECORDS;
             }
@@ -264,25 +264,25 @@ public abstract class FollowRecordComposables {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FourCallbackRestart(onDismiss, onClearSession, onClearAll, recordsSource, i, i2, 4);
+            scope.block = new FourCallbackRestart(onDismiss, onClearSession, onClearAll, recordsSource, changed, defaults, 4);
         }
     }
 
     /**
      * Circular avatar showing the first character of the name on a color picked from the name.
      */
-    public static final void NameAvatar(String name, float size, Composer composer, int i) {
+    public static final void NameAvatar(String name, float size, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-340758192);
         int dirty;
-        if ((i & 0xe) == 0) {
-            dirty = (composerImpl.changed(name) ? 4 : 2) | i;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
         // With two parameters, the mask 0x5b covers both slots. 18 is the "unchanged" marker for
         // each (2 + 16).
-        if ((((i & 0x70) == 0 ? dirty | (composerImpl.changedFloat(size) ? 32 : 16) : dirty) & 0x5b) == 18
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changedFloat(size) ? 32 : 16) : dirty) & 0x5b) == 18
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -350,37 +350,37 @@ public abstract class FollowRecordComposables {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarRestart(name, size, i);
+            scope.block = new AvatarRestart(name, size, changed);
         }
     }
 
     /**
      * One seat: the index in a grey circle, followed by the user label on one row.
      */
-    public static final void SeatItem(int seatIndex, String seatUserLabel, UiModifier seatUserHit, Composer composer, int i, int i2) {
+    public static final void SeatItem(int seatIndex, String seatUserLabel, UiModifier seatUserHit, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1047851474);
         int dirty;
-        if ((i2 & 1) != 0) {
-            dirty = i | 6;
-        } else if ((i & 0xe) == 0) {
-            dirty = (composerImpl.changedInt(seatIndex) ? 4 : 2) | i;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changedInt(seatIndex) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i2 & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty |= 0x30;
-        } else if ((i & 0x70) == 0) {
+        } else if ((changed & 0x70) == 0) {
             dirty |= composerImpl.changed(seatUserLabel) ? 32 : 16;
         }
-        // Bit 4 of i2 means the caller omitted the modifier. EmptyModifier is then used, and the
-        // restart keeps i2, so it stays defaulted.
-        int defaultModifier = i2 & 4;
+        // Bit 4 of defaults means the caller omitted the modifier. EmptyModifier is then used, and the
+        // restart keeps defaults, so it stays defaulted.
+        int defaultModifier = defaults & 4;
         UiModifier itemModifier;
         if (defaultModifier != 0) {
             dirty |= 0x180;
             itemModifier = seatUserHit;
-        } else if ((i & 0x380) == 0) {
+        } else if ((changed & 0x380) == 0) {
             itemModifier = seatUserHit;
             dirty |= composerImpl.changed(seatUserHit) ? 256 : 128;
         } else {
@@ -465,7 +465,7 @@ public abstract class FollowRecordComposables {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeatItemRestart(seatIndex, seatUserLabel, itemModifier, i, i2);
+            scope.block = new SeatItemRestart(seatIndex, seatUserLabel, itemModifier, changed, defaults);
         }
     }
 
@@ -473,7 +473,7 @@ public abstract class FollowRecordComposables {
      * Confirmation panel over a full-size scrim, with totals, an optional clear-this-session
      * button, and dismiss and confirm buttons.
      */
-    public static final void ClearRecordsPanel(List records, RoomRecord currentRecord, Function0 onDismiss, Function1 onClearSession, Function0 onClearAll, Composer composer, int i) {
+    public static final void ClearRecordsPanel(List records, RoomRecord currentRecord, Function0 onDismiss, Function1 onClearSession, Function0 onClearAll, Composer composer, int changed) {
         // This panel has no skip check, so it recomposes whenever its caller does.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1387411005);
@@ -608,11 +608,11 @@ public abstract class FollowRecordComposables {
         ComposeSupport.applyModifierContent(0, rowMaterializer, new NodeUpdater(composerImpl), composerImpl, 2058660585);
         MaterialWidgets.TextButton(onDismiss, null, false, null,
                 ButtonColorDefaults.textButtonColors(androidx.compose.ui.graphics.a.b(4285887861L), composerImpl, 13), null,
-                null, null, null, ButtonLabels.DISMISS_CONTENT, composerImpl, i >> 6 & 0xe | 0x30000000, 494);
+                null, null, null, ButtonLabels.DISMISS_CONTENT, composerImpl, changed >> 6 & 0xe | 0x30000000, 494);
         androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.l(modifier, 4), composerImpl);
         MaterialWidgets.TextButton(onClearAll, null, false, null,
                 ButtonColorDefaults.textButtonColors(selectedColor, composerImpl, 13), null, null, null, null,
-                ButtonLabels.CONFIRM_CONTENT, composerImpl, i >> 12 & 0xe | 0x30000000, 494);
+                ButtonLabels.CONFIRM_CONTENT, composerImpl, changed >> 12 & 0xe | 0x30000000, 494);
         // These closes mirror the box, column and row opened above in reverse order. Dropping or
         // reordering one leaves the composer's groups unbalanced.
         ComposeSupport.endGroups(composerImpl, false, true, false, false);
@@ -623,14 +623,14 @@ public abstract class FollowRecordComposables {
         composerImpl.end(false);
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClearRecordsPanelRestart(records, currentRecord, onDismiss, onClearSession, onClearAll, i);
+            scope.block = new ClearRecordsPanelRestart(records, currentRecord, onDismiss, onClearSession, onClearAll, changed);
         }
     }
 
     /**
      * Day header showing the label and that group's totals.
      */
-    public static final void RecordGroupHeader(String dayLabel, List groupRecords, Composer composer, int i) {
+    public static final void RecordGroupHeader(String dayLabel, List groupRecords, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1146916176);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -663,7 +663,7 @@ public abstract class FollowRecordComposables {
         ComposeSupport.applyModifierContent(0, materializer, new NodeUpdater(composerImpl), composerImpl, 2058660585);
         TextWidget.Text(dayLabel, RowWeight.weight(modifier), androidx.compose.ui.graphics.a.b(4284572001L), UiUtil.sp(12),
                 null, FontWeightValue.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
-                i & 0xe | 0x30d80, 0, 131024);
+                changed & 0xe | 0x30d80, 0, 131024);
         // This header has no skip check. The person total is recomputed on every composition, and
         // an empty group gives 0 people in 0 sessions.
         Iterator iterator = groupRecords.iterator();
@@ -680,23 +680,23 @@ public abstract class FollowRecordComposables {
         composerImpl.end(false);
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringKeyedRestart(i, 10, dayLabel, groupRecords);
+            scope.block = new StringKeyedRestart(changed, 10, dayLabel, groupRecords);
         }
     }
 
     /**
      * Top bar with the title and underline, a status line, and a back button.
      */
-    public static final void FollowListTopBar(String statusText, Function0 onBack, Composer composer, int i) {
+    public static final void FollowListTopBar(String statusText, Function0 onBack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(672738800);
         int dirty;
-        if ((i & 0xe) == 0) {
-            dirty = (composerImpl.changed(statusText) ? 4 : 2) | i;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(statusText) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x70) == 0) {
+        if ((changed & 0x70) == 0) {
             dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         // The skip test requires both statusText and onBack to read "unchanged" (2 + 16 = 18).
@@ -798,7 +798,7 @@ public abstract class FollowRecordComposables {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringKeyedRestart(i, 11, statusText, onBack);
+            scope.block = new StringKeyedRestart(changed, 11, statusText, onBack);
         }
     }
 
@@ -806,7 +806,7 @@ public abstract class FollowRecordComposables {
      * Card for one room record: the header with avatar, name, tag, start time and count, then the
      * user grid or a placeholder.
      */
-    public static final void RoomRecordCard(RoomRecord record, boolean isCurrent, SimpleDateFormat timeFormat, Composer composer, int i) {
+    public static final void RoomRecordCard(RoomRecord record, boolean isCurrent, SimpleDateFormat timeFormat, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1876031964);
         String roomName = record.roomName;
@@ -1117,7 +1117,7 @@ public abstract class FollowRecordComposables {
         composerImpl.end(false);
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RoomRecordCardRestart(record, isCurrent, timeFormat, i);
+            scope.block = new RoomRecordCardRestart(record, isCurrent, timeFormat, changed);
         }
     }
 
@@ -1125,7 +1125,7 @@ public abstract class FollowRecordComposables {
      * The record list followed by the summary header. The day and time formats are remembered,
      * while the today and yesterday labels are recomputed on each composition.
      */
-    public static final void RecordListScreen(WeightScope layoutScope, List records, long nowMs, int seatCount, Function0 onClearAll, Composer composer, int i) {
+    public static final void RecordListScreen(WeightScope layoutScope, List records, long nowMs, int seatCount, Function0 onClearAll, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1347255531);
         composerImpl.startReplaceableGroup(-492369756);
@@ -1167,27 +1167,27 @@ public abstract class FollowRecordComposables {
         while (iterator.hasNext()) {
             personCount += ((RoomRecord) iterator.next()).users.size();
         }
-        // i >> 3 & 0x1c00 moves onClearAll's slot (the fifth parameter, bits 13 to 15) into the
+        // changed >> 3 & 0x1c00 moves onClearAll's slot (the fifth parameter, bits 13 to 15) into the
         // header's fourth slot (bits 10 to 12). The other slots stay 0, so the header compares
         // those values itself.
-        RoomSummaryHeader(size, personCount, !records.isEmpty(), onClearAll, composerImpl, i >> 3 & 0x1c00);
+        RoomSummaryHeader(size, personCount, !records.isEmpty(), onClearAll, composerImpl, changed >> 3 & 0x1c00);
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecordListScreenRestart(layoutScope, records, nowMs, seatCount, onClearAll, i);
+            scope.block = new RecordListScreenRestart(layoutScope, records, nowMs, seatCount, onClearAll, changed);
         }
     }
 
     /**
      * Full-size box with a fixed background that lays out content with the container alignment.
      */
-    public static final void CenteredContainer(Function2 content, Composer composer, int i) {
+    public static final void CenteredContainer(Function2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1680344583);
         int dirty;
-        if ((i & 0xe) == 0) {
-            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | i;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
         // With one parameter, the mask 0xb and marker 2 mean the content lambda is unchanged.
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
@@ -1226,7 +1226,7 @@ public abstract class FollowRecordComposables {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestart(content, i, 2);
+            scope.block = new ContentRestart(content, changed, 2);
         }
     }
 }

@@ -66,19 +66,11 @@ public final class KeyEventHandlerFactory extends BaseAction implements ContentC
         composer2.endGroup(false);
         PendingKeys pendingKeys = (PendingKeys) object5;
 
-        FocusHandler f = this.focusManager;
-        TextFieldController pi = this.pointerInput;
-        TextFieldSnapshot kc = this.keyboardController;
-        boolean s = this.singleLine;
-        boolean e = this.enabled;
-        OffsetMapper st = this.state;
-        KeyBindings km = this.keyMapping;
-        TextSelection ec = this.editCommand;
-        int ml = this.maxLength;
-
         // A new processor is built on every invocation, but it shares the remembered tracker and
         // pending keys.
-        KeyEventProcessor processor = new KeyEventProcessor(f, pi, kc, s, e, keyPressTracker, st, km, pendingKeys, ec, ml);
+        KeyEventProcessor processor = new KeyEventProcessor(this.focusManager, this.pointerInput, this.keyboardController,
+                this.singleLine, this.enabled, keyPressTracker, this.state, this.keyMapping, pendingKeys, this.editCommand,
+                this.maxLength);
 
         // Wraps processor.process as a one-argument function for the key modifier.
         FunctionReferenceAdapter event = new FunctionReferenceAdapter(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z");

@@ -75,7 +75,7 @@ public final class OnBackPressedHelper {
         }
     }
 
-    public final void updateDispatcher(boolean z) {
+    public final void updateDispatcher(boolean shouldRegister) {
         OnBackInvokedDispatcher invoker = this.dispatcher;
         if (invoker != null) {
             OnBackInvokedCallback callback = this.onBackCallback;
@@ -83,11 +83,11 @@ public final class OnBackPressedHelper {
                 Api33Callbacks change = Api33Callbacks.INSTANCE;
                 // The registered flag keeps the callback from being registered or unregistered
                 // twice.
-                if (z && !this.registered) {
+                if (shouldRegister && !this.registered) {
                     change.register(invoker, 0, callback);
                     this.registered = true;
                     return;
-                } else if (!z && this.registered) {
+                } else if (!shouldRegister && this.registered) {
                     change.unregister(invoker, callback);
                     this.registered = false;
                 }
@@ -96,23 +96,23 @@ public final class OnBackPressedHelper {
     }
 
     public final void updateEnabledState() {
-        boolean isEnabled = this.enabled;
+        boolean wasEnabled = this.enabled;
         CallbackList callbackList = this.callbacks;
-        boolean z = false;
+        boolean anyEnabled = false;
         // Enabled when any callback is enabled; an empty list means disabled.
         if (!(callbackList instanceof Collection) || !callbackList.isEmpty()) {
             Iterator iterator = callbackList.iterator();
             while (iterator.hasNext()) {
                 if (((BackCallback) iterator.next()).enabled) {
-                    z = true;
+                    anyEnabled = true;
                     break;
                 }
             }
         }
-        this.enabled = z;
+        this.enabled = anyEnabled;
         // The dispatcher is touched only when the state changes, and only on API 33 or later.
-        if (z != isEnabled && Build.VERSION.SDK_INT >= 33) {
-            updateDispatcher(z);
+        if (anyEnabled != wasEnabled && Build.VERSION.SDK_INT >= 33) {
+            updateDispatcher(anyEnabled);
         }
     }
 

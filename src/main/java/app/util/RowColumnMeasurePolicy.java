@@ -40,27 +40,27 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
      * already converted to px.
      */
     @Override  // MeasurePolicy#minIntrinsicWidth
-    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
         return ((Number) (this.orientation == 1 ? IntrinsicFunctions.rowMinWidth : IntrinsicFunctions.columnMinWidth)
-                .invoke(list, i, intrinsicMeasureScope.toPx(this.arrangementSpacing))).intValue();
+                .invoke(measurables, height, intrinsicMeasureScope.toPx(this.arrangementSpacing))).intValue();
     }
 
     @Override  // MeasurePolicy#maxIntrinsicHeight
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int width) {
         return ((Number) (this.orientation == 1 ? IntrinsicFunctions.rowMaxHeight : IntrinsicFunctions.columnMaxHeight)
-                .invoke(list, i, intrinsicMeasureScope.toPx(this.arrangementSpacing))).intValue();
+                .invoke(measurables, width, intrinsicMeasureScope.toPx(this.arrangementSpacing))).intValue();
     }
 
     @Override  // MeasurePolicy#minIntrinsicHeight
-    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int width) {
         return ((Number) (this.orientation == 1 ? IntrinsicFunctions.rowMinHeight : IntrinsicFunctions.columnMinHeight)
-                .invoke(list, i, intrinsicMeasureScope.toPx(this.arrangementSpacing))).intValue();
+                .invoke(measurables, width, intrinsicMeasureScope.toPx(this.arrangementSpacing))).intValue();
     }
 
     @Override  // MeasurePolicy#maxIntrinsicWidth
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
         return ((Number) (this.orientation == 1 ? IntrinsicFunctions.rowMaxWidth : IntrinsicFunctions.columnMaxWidth)
-                .invoke(list, i, intrinsicMeasureScope.toPx(this.arrangementSpacing))).intValue();
+                .invoke(measurables, height, intrinsicMeasureScope.toPx(this.arrangementSpacing))).intValue();
     }
 
     /**

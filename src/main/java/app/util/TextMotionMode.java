@@ -16,9 +16,9 @@ public final class TextMotionMode {
         ANIMATED = new TextMotionMode(1, true);
     }
 
-    public TextMotionMode(int i, boolean z) {
-        this.linearity = i;
-        this.animated = z;
+    public TextMotionMode(int linearity, boolean animated) {
+        this.linearity = linearity;
+        this.animated = animated;
     }
 
     @Override

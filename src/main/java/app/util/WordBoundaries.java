@@ -16,17 +16,17 @@ public final class WordBoundaries extends TextSegmenter {
     public static WordBoundaries instance;
 
     @Override
-    public final int[] wordBefore(int i) {
+    public final int[] wordBefore(int offset) {
         // Empty text or an offset at or below 0 gives null. An offset past the end is treated as
         // the end.
         int length = getText().length();
         if (length <= 0) {
             return null;
         }
-        if (i <= 0) {
+        if (offset <= 0) {
             return null;
         }
-        int clamped = i > length ? length : i;
+        int clamped = offset > length ? length : offset;
         // Steps back over boundaries until the character before is a word character or the
         // position is a word end. Running out of boundaries gives null.
         while (clamped > 0 && !isWordChar(clamped - 1) && !isWordEnd(clamped)) {
@@ -43,16 +43,16 @@ public final class WordBoundaries extends TextSegmenter {
     }
 
     @Override
-    public final int[] wordAfter(int i) {
+    public final int[] wordAfter(int offset) {
         int length = getText().length();
         if (length <= 0) {
             return null;
         }
-        if (i >= getText().length()) {
+        if (offset >= getText().length()) {
             return null;
         }
         // A negative offset starts at 0. An offset at or past the end has already returned null.
-        int clamped = i < 0 ? 0 : i;
+        int clamped = offset < 0 ? 0 : offset;
         while (!isWordChar(clamped) && (!isWordChar(clamped) || clamped == 0 || !isWordChar(clamped - 1))) {
             clamped = this.iterator.following(clamped);
             if (clamped == -1) return null;
