@@ -53,8 +53,7 @@ public class ComposeUtil {
         c.startReplaceableGroup(-1);
         boolean keyChanged = c.changed(key);
         if (c.rememberedValue() == Constants.EMPTY || keyChanged) {
-            Job job = BuildersKt.launch(c.view.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (Function2) block);
+            Job job = BuildersKt.launch(c.view.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             c.updateRememberedValue((ComposerImpl.RememberObserver) () -> job.cancel((CancellationException) null));
         }
         c.end(false);

@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.io.Closeable;
 import java.io.IOException;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
@@ -56,7 +55,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener {
                     // recreation.
                     if (!this.activity.isChangingConfigurations()) {
                         ViewModelStorage store = this.activity.getViewModelStore();
-                        for (StoredViewModel viewModel : (Collection<StoredViewModel>) store.map.values()) {
+                        for (StoredViewModel viewModel : store.map.values()) {
                             HashMap map = viewModel.tags;
                             if (map != null) {
                                 // Each collection is closed while holding its own lock; an
@@ -76,7 +75,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener {
                             LinkedHashSet closeables = viewModel.closeables;
                             if (closeables != null) {
                                 synchronized (closeables) {
-                                    for (Closeable closeable : (LinkedHashSet<Closeable>) viewModel.closeables) {
+                                    for (Closeable closeable : viewModel.closeables) {
                                         if (closeable instanceof Closeable) {
                                             try {
                                                 closeable.close();

@@ -136,7 +136,7 @@ public abstract class FollowRecordComposables {
 
     /** MainActivity's name for ClearConfirmDialog. */
     public static final void RecordsDialog(Function0 onDismiss, Function1 onClearSession, Function0 onClearAll, Function0 loader, ej composer, int changed, int defaults) {
-        ClearConfirmDialog((Function0) onDismiss, (Function1) onClearSession, (Function0) onClearAll, (Function0) loader,
+        ClearConfirmDialog(onDismiss, onClearSession, onClearAll, loader,
                 (Composer) composer, changed, defaults);
     }
 
