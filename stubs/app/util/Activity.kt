@@ -5,6 +5,7 @@ import android.app.Activity
 import android.view.ViewTreeObserver
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
@@ -31,7 +32,7 @@ interface SavedStateRegistry {
 }
 
 object BackDispatcherHelper {
-    @JvmStatic fun getOnBackInvokedDispatcher(activity: HostActivity): OnBackInvokedDispatcher = activity.onBackInvokedDispatcher
+    @JvmStatic fun getOnBackInvokedDispatcher(activity: ComponentActivity): OnBackInvokedDispatcher = activity.onBackInvokedDispatcher
 }
 
 class BackCallback(@JvmField var enabled: Boolean, @JvmField val owner: Owner) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -17,9 +18,9 @@ import java.util.LinkedHashSet;
 public final class ActivityLifecycleObserver implements LifecycleEventListener {
 
     public final int kind;
-    public final HostActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityLifecycleObserver(HostActivity activity, int kind) {
+    public ActivityLifecycleObserver(ComponentActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -30,7 +31,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener {
         int kind = this.kind;
 
         View view = null;
-        HostActivity a = null;
+        ComponentActivity a = null;
 
         // kind chooses which single lifecycle duty this observer performs.
         switch (kind) {
@@ -122,7 +123,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener {
                     return;
                 }
                 OnBackPressedHelper onBackPressedHelper = this.activity.onBackPressedHelper;
-                OnBackInvokedDispatcher invoker = BackDispatcherHelper.getOnBackInvokedDispatcher((HostActivity) lifecycleOwner);
+                OnBackInvokedDispatcher invoker = BackDispatcherHelper.getOnBackInvokedDispatcher((ComponentActivity) lifecycleOwner);
                 onBackPressedHelper.dispatcher = invoker;
                 // Registers or unregisters the callback to match the current enabled state.
                 onBackPressedHelper.updateDispatcher(onBackPressedHelper.enabled);

@@ -17,11 +17,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.foundation.layout.c;
 import androidx.compose.ui.graphics.a;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
 import com.example.followguard.R;
 import com.example.followguard.services.FollowService;
 import com.example.followguard.services.KeepAliveService;
@@ -83,7 +86,6 @@ import app.util.ValueDialogText;
 import app.util.ac;
 import app.util.b9;
 import app.util.bh;
-import app.util.bi;
 import app.util.bj;
 import app.util.by0;
 import app.util.c51;
@@ -100,7 +102,6 @@ import app.util.ej;
 import app.util.em;
 import app.util.f9;
 import app.util.fc;
-import app.util.g2;
 import app.util.g50;
 import app.util.gi;
 import app.util.h41;
@@ -132,9 +133,7 @@ import app.util.tg;
 import app.util.vg1;
 import app.util.w2;
 import app.util.w9;
-import app.util.wk0;
 import app.util.xi;
-import app.util.xk0;
 import app.util.y8;
 import app.util.yf0;
 import app.util.yi;
@@ -150,7 +149,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MainActivity extends bi {
+public final class MainActivity extends ComponentActivity {
     public static final int STABILITY;
     /** Set by the float panel's 列表: the poller then opens the records dialog. */
     public static final String EXTRA_SHOW_RECORDS = "com.example.followguard.SHOW_RECORDS";
@@ -263,7 +262,7 @@ public final class MainActivity extends bi {
         }
         return (sdkInt < 33
                 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")
-                ? !wk0.a(new xk0(context).a)
+                ? !NotificationManagerCompat.from(context).areNotificationsEnabled()
                 : context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(),
                 android.os.Process.myUid()) != 0) ? false : granted;
     }
@@ -1895,7 +1894,7 @@ public final class MainActivity extends bi {
         // request. A failing request is caught and startup continues.
         if (Build.VERSION.SDK_INT >= 33 && !isNotificationPermissionGranted(this)) {
             try {
-                g2.A2(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
             } catch (Throwable e) {
                 kn.h0(e);
             }

@@ -1,5 +1,5 @@
 // Stands in for androidx.activity's ComponentActivity: an Activity that is a LifecycleOwner.
-package app.util;
+package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -11,7 +11,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
-public class HostActivity extends Activity implements LifecycleOwner {
+import app.util.ContextHolder;
+import app.util.DrawReporter;
+import app.util.OnBackPressedHelper;
+import app.util.SavedStateRegistry;
+import app.util.ViewModelStorage;
+
+public class ComponentActivity extends Activity implements LifecycleOwner {
     /** The activity's lifecycle: follows its callbacks and tells LifecycleEventObservers. */
     private final class ActivityLifecycle extends Lifecycle {
         final ArrayList<LifecycleObserver> observers = new ArrayList<>();
@@ -36,7 +42,7 @@ public class HostActivity extends Activity implements LifecycleOwner {
             state = event.getTargetState();
             for (LifecycleObserver observer : new ArrayList<>(observers)) {
                 if (observer instanceof LifecycleEventObserver) {
-                    ((LifecycleEventObserver) observer).onStateChanged(HostActivity.this, event);
+                    ((LifecycleEventObserver) observer).onStateChanged(ComponentActivity.this, event);
                 }
             }
         }
