@@ -38,7 +38,7 @@ fun installUpdateTask(
         // or no activity able to handle the intent.
         val opened = try {
             val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-            val intent = Intent("android.intent.action.VIEW")
+            val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(uri, "application/vnd.android.package-archive")
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // NEW_TASK is required because context may not be an Activity.

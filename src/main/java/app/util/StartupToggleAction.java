@@ -162,10 +162,10 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                     do {
                         if (!iterator.hasNext()) {
                             try {
-                                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an
-                                // activity from a non-Activity context.
-                                context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                                        Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                                // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a
+                                // non-Activity context.
+                                context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                        Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 return;
                             } catch (Throwable e) {
                                 // A failure of the last fallback is swallowed, so the toggle never
@@ -177,7 +177,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                         ComponentName name = (ComponentName) iterator.next();
                         Intent intent = new Intent();
                         intent.setComponent(name);
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             context.startActivity(intent);
                             attempt = unit;
@@ -206,7 +206,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                 Object result;
                 activity.getClass();
                 try {
-                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                    context.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     result = unit;
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);
@@ -216,7 +216,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                 // instead. Failure there is ignored.
                 if (ResultUtils.exceptionOrNull(result) != null) {
                     try {
-                        context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
+                        context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable e2) {
                         ResultKt.createFailure(e2);
                     }

@@ -48,7 +48,7 @@ public final class WindowDragListener implements View.OnTouchListener {
             switch (event.getActionMasked()) {
                 // ACTION_DOWN records the finger position and window origin; every move is an
                 // offset from these, not from the previous event.
-                case 0: {
+                case MotionEvent.ACTION_DOWN: {
                     downRawX.element = event.getRawX();
                     downRawY.element = event.getRawY();
                     startX.value = lp.x;
@@ -57,13 +57,13 @@ public final class WindowDragListener implements View.OnTouchListener {
                 }
                 // ACTION_UP and ACTION_CANCEL both pass the current y to snapToEdge, so a
                 // cancelled drag still snaps.
-                case 1:
-                case 3: {
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL: {
                     int i = lp.y;
                     owner.snapToEdge(i);
                     return true;
                 }
-                case 2: {
+                case MotionEvent.ACTION_MOVE: {
                     // 动态边界：左右至少留 24dp 在屏内，上下夹在屏内
                     // 宽高取自面板布局，尚未布局时用 160dp × 120dp
                     DisplayMetrics metrics = owner.appContext.getResources().getDisplayMetrics();

@@ -1048,7 +1048,7 @@ public final class FollowService extends AccessibilityService {
 
     public final void goBack() {
         lastGlobalBackTime = System.currentTimeMillis();
-        performGlobalAction(1);
+        performGlobalAction(GLOBAL_ACTION_BACK);
     }
 
     public final void runScanStep() {
@@ -1361,7 +1361,7 @@ public final class FollowService extends AccessibilityService {
                             goBack();
                             this.scanState = 0;
                         } else {
-                            if (!button.performAction(16)) {
+                            if (!button.performAction(AccessibilityNodeInfo.ACTION_CLICK)) {
                                 Object tapResult;
                                 try {
                                     Rect rect = new Rect();
@@ -2182,7 +2182,7 @@ public final class FollowService extends AccessibilityService {
                             return;
                         }
                     }
-                    if (button.performAction(16)) {
+                    if (button.performAction(AccessibilityNodeInfo.ACTION_CLICK)) {
                         Rect bounds = new Rect();
                         try {
                             button.getBoundsInScreen(bounds);
@@ -2198,7 +2198,7 @@ public final class FollowService extends AccessibilityService {
                 }
                 AccessibilityNodeInfo confirm = findLabelButton(null, this.unfollowLabels);
                 if (confirm != null) {
-                    if (confirm.performAction(16)) {
+                    if (confirm.performAction(AccessibilityNodeInfo.ACTION_CLICK)) {
                         this.confirmClickTime = 0L;
                         Log.i("FollowService",
                                 "\u2714 \u5df2\u70b9\u4e2d\u300c\u53d6\u6d88\u5173\u6ce8\u300d\u786e\u8ba4\u6309\u94ae\uff0c\u5f39\u7a97\u5173\u95ed"
@@ -2600,7 +2600,7 @@ public final class FollowService extends AccessibilityService {
             }
         }
         AccessibilityNodeInfo list = findScrollableList();
-        if (list != null && list.performAction(4096)) {
+        if (list != null && list.performAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD)) {
             scrollFailCount = 0;
             Log.i("FollowService",
                     "\u53ef\u89c1\u533a\u57df\u65e0\u76ee\u6807\uff0c\u5df2\u6eda\u52a8\u5217\u8868\u52a0\u8f7d\u66f4\u591a");
@@ -2714,7 +2714,7 @@ public final class FollowService extends AccessibilityService {
                         Rect rect = new Rect();
                         match.getBoundsInScreen(rect);
                         if (!rect.isEmpty()) {
-                            if (match.performAction(16)) {
+                            if (match.performAction(AccessibilityNodeInfo.ACTION_CLICK)) {
                                 return;
                             }
                             performTap(rect.exactCenterX(), rect.exactCenterY());
@@ -2886,7 +2886,7 @@ public final class FollowService extends AccessibilityService {
         if (event == null) {
             return;
         }
-        if (event.getEventType() == 32) {
+        if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             CharSequence className = event.getClassName();
             if (Intrinsics.areEqual(className != null ? className.toString() : null,
                     "com.miui.xspace.ui.activity.XSpaceResolveActivity")) {
@@ -2909,7 +2909,7 @@ public final class FollowService extends AccessibilityService {
                 if (!FollowGuardStore.supportedPackages.contains(pkg)) {
                     return;
                 }
-                if (event.getEventType() == 32) {
+                if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
                     CharSequence className = event.getClassName();
                     if (className != null) {
                         String activity = className.toString();
@@ -2923,7 +2923,8 @@ public final class FollowService extends AccessibilityService {
                     return;
                 }
                 int eventType = event.getEventType();
-                if (eventType == 32 || eventType == 2048 || eventType == 4096) {
+                if (eventType == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED
+                        || eventType == AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED || eventType == AccessibilityEvent.TYPE_VIEW_SCROLLED) {
                     long currentTimeMillis = System.currentTimeMillis();
                     if (currentTimeMillis - lastEventTime >= 300L) {
                         lastEventTime = currentTimeMillis;

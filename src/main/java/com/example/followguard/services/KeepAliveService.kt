@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -212,7 +213,7 @@ class KeepAliveService : Service() {
     override fun onCreate() {
         super.onCreate()
         val nm: NotificationManager =
-          getSystemService("notification") as NotificationManager
+          getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val runningChannel: NotificationChannel = NotificationChannel(
           "followguard_channel",
           "\u5173\u5c0f\u6ce8 \u8fd0\u884c\u4e2d",
@@ -222,7 +223,7 @@ class KeepAliveService : Service() {
         runningChannel.setShowBadge(false)
         nm.createNotificationChannel(runningChannel)
         val fgsType: Int =
-          0x40000000.takeIf { android.os.Build.VERSION.SDK_INT >= 34 }
+          ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE.takeIf { android.os.Build.VERSION.SDK_INT >= 34 }
             ?: 0
         val n: Notification = buildNotification(getStatusText())
         if (android.os.Build.VERSION.SDK_INT >= 34) {

@@ -1,5 +1,6 @@
 package com.example.followguard.ui;
 
+import android.Manifest;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.content.Intent;
@@ -179,7 +180,7 @@ public final class MainActivity extends ComponentActivity {
      * every feedback type.
      */
     public static final boolean isAccessibilityServiceEnabled(MainActivity activity, Context context) {
-        Object systemService = context.getSystemService("accessibility");
+        Object systemService = context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         AccessibilityManager manager;
         if (systemService instanceof AccessibilityManager) {
             manager = (AccessibilityManager) systemService;
@@ -213,13 +214,13 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * FLAG_ACTIVITY_NEW_TASK (268435456) is needed because `context` need not be an Activity.
+     * FLAG_ACTIVITY_NEW_TASK is needed because `context` need not be an Activity.
      * Failures are caught so a missing settings screen does not crash the caller.
      */
     public static final void openAccessibilitySettings(MainActivity activity, Context context) {
         try {
-            Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-            intent.addFlags(268435456);
+            Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Throwable e) {
             kn.h0(e);
@@ -232,8 +233,8 @@ public final class MainActivity extends ComponentActivity {
      */
     public static final void openOverlaySettings(MainActivity activity, Context context) {
         try {
-            context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                    Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+            context.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                    Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable e) {
             kn.h0(e);
         }
@@ -261,9 +262,9 @@ public final class MainActivity extends ComponentActivity {
             return true;
         }
         return (sdkInt < 33
-                && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")
+                && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.POST_NOTIFICATIONS)
                 ? !NotificationManagerCompat.from(context).areNotificationsEnabled()
-                : context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(),
+                : context.checkPermission(Manifest.permission.POST_NOTIFICATIONS, android.os.Process.myPid(),
                 android.os.Process.myUid()) != 0) ? false : granted;
     }
 
@@ -629,7 +630,7 @@ public final class MainActivity extends ComponentActivity {
                 if (previewMode) {
                     ignoringOptimizations = true;
                 } else {
-                    Object systemService = context.getSystemService("power");
+                    Object systemService = context.getSystemService(Context.POWER_SERVICE);
                     PowerManager powerManager;
                     if (systemService instanceof PowerManager) {
                         powerManager = (PowerManager) systemService;
@@ -1894,7 +1895,7 @@ public final class MainActivity extends ComponentActivity {
         // request. A failing request is caught and startup continues.
         if (Build.VERSION.SDK_INT >= 33 && !isNotificationPermissionGranted(this)) {
             try {
-                ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
             } catch (Throwable e) {
                 kn.h0(e);
             }
