@@ -83,7 +83,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                 
                 if ((Boolean) this.enabledState.getValue()) {
                     // Toast duration 1 is the long duration.
-                    Toast.makeText(this.context, "已开启。部分手机（小米/华为等）还需在系统「自启动」里允许本应用", 1).show();
+                    Toast.makeText(this.context, "已开启。部分手机（小米/华为等）还需在系统「自启动」里允许本应用", Toast.LENGTH_LONG).show();
                     MainActivity activity = this.activity;
                     Context context = this.context;
                     activity.getClass();
@@ -187,7 +187,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                     } while (attempt instanceof Result.Failure);
                     return;
                 }
-                Toast.makeText(this.context, "已关闭开机自启", 0).show();
+                Toast.makeText(this.context, "已关闭开机自启", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1: {
@@ -199,7 +199,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                 // Here the state holds whether the exemption is already granted. If it is, nothing
                 // is launched.
                 if ((Boolean) state.getValue()) {
-                    Toast.makeText(context, "已放行，无需重复设置", 0).show();
+                    Toast.makeText(context, "已放行，无需重复设置", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 
@@ -239,7 +239,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                 if (newState) {
                     activity.getClass();
                     if (!Settings.canDrawOverlays(context)) {
-                        Toast.makeText(context, "请先授予悬浮窗权限", 0).show();
+                        Toast.makeText(context, "请先授予悬浮窗权限", Toast.LENGTH_SHORT).show();
                         MainActivity.openOverlaySettings(activity, context);
                         return;
                     }
@@ -258,7 +258,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                     // show() is called only if the panel is not already showing. A false return
                     // aborts the toggle without persisting.
                     if (!targetPanel.isShowing() && !targetPanel.show()) {
-                        Toast.makeText(context, "悬浮窗没能显示，请检查「显示在其他应用上层」权限", 1).show();
+                        Toast.makeText(context, "悬浮窗没能显示，请检查「显示在其他应用上层」权限", Toast.LENGTH_LONG).show();
                         MainActivity.openOverlaySettings(activity, context);
                         return;
                     }

@@ -1496,7 +1496,7 @@ public final class FollowService extends AccessibilityService {
                     try {
                         Toast.makeText(getApplicationContext(),
                                 "\u8bf7\u5148\u8fdb\u5165\u8fde\u9ea6\u76f4\u64ad\u95f4\uff0c\u626b\u63cf\u4f1a\u81ea\u52a8\u5f00\u59cb",
-                                0).show();
+                                Toast.LENGTH_SHORT).show();
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
                     }
@@ -3187,7 +3187,7 @@ public final class FollowService extends AccessibilityService {
         try {
             Toast.makeText(getApplicationContext(),
                     "\u5e73\u53f0\u63d0\u793a\u300c" + hint + "\u300d\u2014\u2014 \u5148\u4f11\u606f " + rest / minute
-                    + " \u5206\u949f\uff0c\u5230\u70b9\u4f1a\u81ea\u52a8\u63a5\u7740\u5173\u6ce8", 1).show();
+                    + " \u5206\u949f\uff0c\u5230\u70b9\u4f1a\u81ea\u52a8\u63a5\u7740\u5173\u6ce8", Toast.LENGTH_LONG).show();
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
