@@ -15,8 +15,6 @@ interface UiComposerImpl : ComposerEngine, UiComposer
 
 open class Modifier(outer: qg0?, element: Any?) : UiModifier(outer, element)
 
-class Modifier2(outer: qg0?, element: Any?) : Modifier(outer, element)
-
 class ThemeColor(value: Long) : ColorValue(value)
 
 object ThemeLocals {

@@ -7,7 +7,7 @@ interface LayoutCache
 
 class StyledText(@JvmField val text: String)
 
-interface TextLayoutCache2
+interface StyledTextLayoutCache
 
 /** Splits text into segments (a text segment iterator). */
 abstract class TextSegmenter {

@@ -49,7 +49,7 @@ object TextFieldFunctions {
     @JvmStatic fun updateChangedFlags(flags: Int) = flags
 
     @JvmStatic fun TextField(
-        state: StyledText, modifier: Modifier2, styling: TextStyling, selection: TextSelection, maxLines: Int,
+        state: StyledText, modifier: Modifier, styling: TextStyling, selection: TextSelection, maxLines: Int,
         singleLine: Boolean, minLines: Int, style: Int, inputTransformations: Map<*, *>?, composer: ComposerHandle,
         changed: Int, defaults: Int,
     ) {}

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class ComposeDefaults : Listable, Resettable, Measured, Drawable2, Scrollable, CancelHandle {
+class ComposeDefaults : Listable, Resettable, Measured, HolderBinder, Scrollable, CancelHandle {
 
     // 随输入状态变化的过渡动画，结果交给 content 绘制
     fun AnimatedToggle(

@@ -38,7 +38,7 @@ public final class KeyEventHandlerFactory extends BaseAction implements ContentC
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Modifier2 composable = (Modifier2) object;
+        Modifier composable = (Modifier) object;
         ComposerHandle composer = (ComposerHandle) object2;
         ((Number) object3).intValue();
         ComposerHandleImpl composer2 = (ComposerHandleImpl) composer;
@@ -75,7 +75,7 @@ public final class KeyEventHandlerFactory extends BaseAction implements ContentC
         // Wraps processor.process as a one-argument function for the key modifier.
         FunctionReferenceAdapter event = new FunctionReferenceAdapter(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z");
 
-        Modifier2 keyEventModifier = androidx.compose.ui.input.key.a.c(event);
+        Modifier keyEventModifier = androidx.compose.ui.input.key.a.c(event);
         composer2.endGroup(false);
         return keyEventModifier;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class TextFieldFunction extends BaseAction implements ContentBuilder {
 
     public final StyledText state;
-    public final Modifier2 textField;
+    public final Modifier textField;
     public final TextStyling layout;
     public final TextSelection selection;
     public final int maxLines;
@@ -26,7 +26,7 @@ public final class TextFieldFunction extends BaseAction implements ContentBuilde
      * becomes minLines, and inputTransformations becomes style.
      */
     public TextFieldFunction(
-        StyledText state, Modifier2 textField, TextStyling textSelection, TextSelection maxLines,
+        StyledText state, Modifier textField, TextStyling textSelection, TextSelection maxLines,
         int singleLine, boolean minLines, int style, int inputTransformations,
         Map inputTransformations2, int changedFlags, int flags
     ) {

@@ -2,7 +2,7 @@
 package androidx.compose.ui.input.key;
 
 public final class a {
-    public static app.util.Modifier2 c(Object onKeyEvent) {
-        return new app.util.Modifier2(null, null);
+    public static app.util.Modifier c(Object onKeyEvent) {
+        return new app.util.Modifier(null, null);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for one of ComposeDefaults' merged supertypes: binds a holder.
 package app.util;
 
-public interface Drawable2 {
+public interface HolderBinder {
     void onBind(Holder holder);
 }

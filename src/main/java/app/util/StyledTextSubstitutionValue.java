@@ -2,17 +2,17 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextSubstitutionValue2 {
+public final class StyledTextSubstitutionValue {
 
     public final StyledText original;
     public StyledText substitution;
     public boolean isShowingSubstitution;
-    public TextLayoutCache2 layoutCache;
+    public StyledTextLayoutCache layoutCache;
 
     /**
      * Starts showing the original, with no cached layout.
      */
-    public TextSubstitutionValue2(StyledText original, StyledText substitution) {
+    public StyledTextSubstitutionValue(StyledText original, StyledText substitution) {
         this.original = original;
         this.substitution = substitution;
         isShowingSubstitution = false;
@@ -28,10 +28,10 @@ public final class TextSubstitutionValue2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof TextSubstitutionValue2)) {
+        if (!(other instanceof StyledTextSubstitutionValue)) {
             return false;
         }
-        TextSubstitutionValue2 value = (TextSubstitutionValue2) other;
+        StyledTextSubstitutionValue value = (StyledTextSubstitutionValue) other;
         StyledText otherOriginal = value.original;
         if (!Intrinsics.areEqual(this.original, otherOriginal)) {
             return false;
@@ -57,7 +57,7 @@ public final class TextSubstitutionValue2 {
         int result = original.hashCode() * 31;
         int withSubstitution = (substitution.hashCode() + result) * 31;
         int combined = NullThrower.combineHash(isShowingSubstitution, withSubstitution, 31);
-        TextLayoutCache2 cache = this.layoutCache;
+        StyledTextLayoutCache cache = this.layoutCache;
         return combined + (cache == null ? 0 : cache.hashCode());
     }
 
