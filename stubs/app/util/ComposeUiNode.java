@@ -7,7 +7,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -21,8 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class ComposeUiNode {
-    public static final int BOX = 0, COLUMN = 1, ROW = 2, TEXT = 3, BUTTON = 4, DIALOG = 5, SWITCH = 6, CHECKBOX = 7,
-            FIELD = 8;
+    public static final int BOX = 0, COLUMN = 1, ROW = 2, TEXT = 3, BUTTON = 4, DIALOG = 5, SWITCH = 6, FIELD = 8;
     public static final NodeFactory constructor = ComposeUiNode::new;
     public static final NodeSetter setMeasurePolicy = (node, policy) -> node.kind = ((yf0) policy).kind;
     public static final NodeSetter setCompositionLocals = (node, value) -> { };
@@ -127,9 +125,8 @@ public class ComposeUiNode {
         switch (kind) {
             case TEXT:
                 return new TextView(context);
-            case SWITCH:
-            case CHECKBOX: {
-                CompoundButton button = kind == SWITCH ? new Switch(context) : new CheckBox(context);
+            case SWITCH: {
+                CompoundButton button = new Switch(context);
                 button.setOnCheckedChangeListener((b, isChecked) -> {
                     if (!syncing && onChange != null) {
                         onChange.invoke(isChecked);

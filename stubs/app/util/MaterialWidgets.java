@@ -1,4 +1,4 @@
-// Stands in for Compose's material3 TextButton, Switch, Checkbox, TextField and foundation's LazyColumn, as plain views.
+// Stands in for Compose's material3 TextButton, Switch, TextField and foundation's LazyColumn, as plain views.
 package app.util;
 
 import kotlin.jvm.functions.Function0;
@@ -16,12 +16,6 @@ public class MaterialWidgets extends g50 {
     public static void Switch(boolean checked, Function1 onCheckedChange, qg0 modifier, boolean enabled, ej composer,
             int changed) {
         toggle(ComposeUiNode.SWITCH, checked, onCheckedChange, modifier, enabled, composer);
-    }
-
-    /** An android CheckBox whose change calls onCheckedChange with the new Boolean. */
-    public static void Checkbox(boolean checked, Function1 onCheckedChange, qg0 modifier, boolean enabled, ej composer,
-            int changed) {
-        toggle(ComposeUiNode.CHECKBOX, checked, onCheckedChange, modifier, enabled, composer);
     }
 
     private static void toggle(int kind, boolean checked, Function1 onCheckedChange, qg0 modifier, boolean enabled,
