@@ -10,8 +10,4 @@ public final class CollectionHelpers {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", null);
     }
-
-    public static ListAccumulator build(ListAccumulator builder) {
-        return builder;
-    }
 }

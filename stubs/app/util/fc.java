@@ -1,11 +1,10 @@
-// Stands in for merged Compose and kotlin helpers under MainActivity's short names (sp, card defaults, rememberSaveable, Dialog, list builders, view-model owner lookup).
+// Stands in for merged Compose and kotlin helpers under MainActivity's short names (sp, card defaults, rememberSaveable, Dialog, listOf over an array, view-model owner lookup).
 package app.util;
 
 import android.view.View;
 
 import com.example.followguard.R;
 
-import java.util.Collections;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -49,15 +48,4 @@ public class fc extends UiUtil {
         return ArraysKt.asList(elements);
     }
 
-    public static sc0 x0() {
-        return new ListAccumulator();
-    }
-
-    public static sc0 S(sc0 builder) {
-        return builder;
-    }
-
-    public static List r1(Object element) {
-        return Collections.singletonList(element);
-    }
 }

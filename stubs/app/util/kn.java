@@ -1,4 +1,4 @@
-// Stands in for merged helpers under MainActivity's short names: kotlin's createFailure, RectangleShape, and the view-tree lifecycle and saved-state owner tags.
+// Stands in for merged helpers under MainActivity's short names: RectangleShape, a duration clamped at 0 (coerceAtLeast), and the view-tree lifecycle and saved-state owner tags.
 package app.util;
 
 import android.view.View;
@@ -7,14 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.example.followguard.R;
 
-import kotlin.ResultKt;
-
 public class kn {
     public static final PlainShape x = CommonHelpers.RECTANGLE;
-
-    public static Object h0(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
 
     public static long W(long millis) {
         return TimeHelpers.normalizeMillis(millis);

@@ -137,7 +137,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                             new ComponentName("com.oppo.safe",
                             "com.oppo.safe.permission.startup.StartupAppListActivity")});
                     // Vendor-matching screens first, then every known screen as fallback.
-                    ListAccumulator targets = new ListAccumulator();
+                    List targets = CollectionsKt.createListBuilder();
                     if (isXiaomi) {
                         targets.addAll(xiaomiTargets);
                     }
@@ -153,7 +153,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                     // Every known screen is appended after the vendor-specific ones. The
                     // LinkedHashSet drops duplicates but keeps vendor-specific screens first.
                     targets.addAll(CollectionsKt.plus(oppoTargets, CollectionsKt.plus(vivoTargets, CollectionsKt.plus(huaweiTargets, xiaomiTargets))));
-                    ListAccumulator builtTargets = CollectionHelpers.build(targets);
+                    List builtTargets = CollectionsKt.build(targets);
                     Intrinsics.checkNotNullParameter(builtTargets, "<this>");
                     Iterator iterator = CollectionsKt.toList(new LinkedHashSet<>(builtTargets)).iterator();
                     Object attempt;

@@ -128,7 +128,6 @@ import app.util.qg0;
 import app.util.qh1;
 import app.util.qz;
 import app.util.rg;
-import app.util.sc0;
 import app.util.t9;
 import app.util.tg;
 import app.util.vg1;
@@ -143,6 +142,7 @@ import app.util.zi;
 import app.util.zj;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -223,7 +223,7 @@ public final class MainActivity extends ComponentActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Throwable e) {
-            kn.h0(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -236,7 +236,7 @@ public final class MainActivity extends ComponentActivity {
             context.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable e) {
-            kn.h0(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -247,7 +247,7 @@ public final class MainActivity extends ComponentActivity {
         try {
             context.sendBroadcast(new Intent(action).setPackage(context.getPackageName()));
         } catch (Throwable e) {
-            kn.h0(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -1447,7 +1447,7 @@ public final class MainActivity extends ComponentActivity {
                 // The option order is fixed: preferred primary target, then its clone entry, then
                 // the first installed secondary, then the first installed tertiary. Each group
                 // adds at most one entry.
-                sc0 options = fc.x0();
+                List options = CollectionsKt.createListBuilder();
                 ArrayList<String> packages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installed, 10));
                 for (Pair item : installed) {
                     packages.add((String) item.getFirst());
@@ -1461,7 +1461,7 @@ public final class MainActivity extends ComponentActivity {
                     }
                 }
                 // prefer the current target among the installed primary apps
-                Iterator<?> preferredIterator = CollectionsKt.plus(fc.r1(currentTarget), primaryPackages).iterator();
+                Iterator<?> preferredIterator = CollectionsKt.plus(CollectionsKt.listOf(currentTarget), primaryPackages).iterator();
                 Object preferredCandidate;
                 // The first candidate from the ordered sequence that is in primaryPackages wins.
                 // If none qualifies, no primary entry is added.
@@ -1528,7 +1528,7 @@ public final class MainActivity extends ComponentActivity {
                     options.add(new TargetOption((String) tertiaryMatch.getSecond(), (String) tertiaryMatch.getFirst(),
                             !isTargetAuto(targetAuto) && hm.s(tertiaryMatch.getFirst(), currentTarget), false, 8));
                 }
-                sc0 builtOptions = fc.S(options);
+                List builtOptions = CollectionsKt.build(options);
                 composer.a0(-1376679496);
                 boolean listShownChanged = composer.g(targetListShown);
                 Object listDismissSlot = composer.Q();
@@ -1897,7 +1897,7 @@ public final class MainActivity extends ComponentActivity {
             try {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
             } catch (Throwable e) {
-                kn.h0(e);
+                ResultKt.createFailure(e);
             }
         }
         startForegroundService(new Intent(this, KeepAliveService.class));

@@ -1,5 +1,0 @@
-// Stands in for kotlin's ListBuilder under its readable name.
-package app.util;
-
-public class ListAccumulator extends sc0 {
-}
