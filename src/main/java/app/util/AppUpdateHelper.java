@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 import kotlin.io.ByteStreamsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -28,11 +29,11 @@ import org.json.JSONObject;
 
 /** The installed version and the update check. */
 public final class AppUpdateHelper {
-    private static final Set<String> PRIMARY_TARGETS = Globals.setOf(new Object[]{"com.ss.android.ugc.aweme",
+    private static final Set<String> PRIMARY_TARGETS = SetsKt.setOf(new String[]{"com.ss.android.ugc.aweme",
             "com.ss.android.ugc.aweme.lite"});
-    private static final Set<String> SECONDARY_TARGETS = Globals.setOf(new Object[]{"com.smile.gifmaker",
+    private static final Set<String> SECONDARY_TARGETS = SetsKt.setOf(new String[]{"com.smile.gifmaker",
             "com.kuaishou.nebula"});
-    private static final Set<String> TERTIARY_TARGETS = Globals.setOf(new Object[]{"com.ss.android.article.video"});
+    private static final Set<String> TERTIARY_TARGETS = SetsKt.setOf(new String[]{"com.ss.android.article.video"});
     private static volatile boolean cloneInstalled;
 
     /** The launch list's groups: the app that may have a clone first, then the second and third app. */

@@ -84,6 +84,7 @@ import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.PlatformRandomKt;
@@ -95,7 +96,7 @@ public final class FollowService extends AccessibilityService {
     public static volatile FollowService instance;
     public static volatile Boolean dualChoice;
     public static volatile long dualChoiceTime;
-    public static final List platformKeywords = Globals.listOf(new String[]{"[\u5feb\u624b]", "[\u897f\u74dc]"});
+    public static final List platformKeywords = CollectionsKt.listOf(new String[]{"[\u5feb\u624b]", "[\u897f\u74dc]"});
     public long lastToastTime;
     public long nextFollowTime;
     public int consecutiveFollows;
@@ -147,9 +148,9 @@ public final class FollowService extends AccessibilityService {
     public long nextScanTime;
     public long lastCaptureRequest;
     public long lastHintTime;
-    public final List followedLabels = Globals.listOf(new String[]{"\u5df2\u5173\u6ce8", "\u4e92\u76f8\u5173\u6ce8",
+    public final List followedLabels = CollectionsKt.listOf(new String[]{"\u5df2\u5173\u6ce8", "\u4e92\u76f8\u5173\u6ce8",
             "\u76f8\u4e92\u5173\u6ce8"});
-    public final List unfollowLabels = Globals.listOf(new String[]{"\u53d6\u6d88\u5173\u6ce8", "\u786e\u8ba4", "\u786e\u5b9a", "\u53d6\u5173"});
+    public final List unfollowLabels = CollectionsKt.listOf(new String[]{"\u53d6\u6d88\u5173\u6ce8", "\u786e\u8ba4", "\u786e\u5b9a", "\u53d6\u5173"});
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public volatile String currentActivityName = "";
     public final CommandReceiver commandReceiver = new CommandReceiver(this);
@@ -461,7 +462,7 @@ public final class FollowService extends AccessibilityService {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                Globals.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AccessibilityNodeInfo root = (AccessibilityNodeInfo) next;
@@ -470,7 +471,7 @@ public final class FollowService extends AccessibilityService {
             builder.append(root.getPackageName());
             builder.append(" ==\n");
             dumpNode(builder,
-                    Globals.setOf(new String[]{"android.widget.FrameLayout", "android.widget.LinearLayout",
+                    SetsKt.setOf(new String[]{"android.widget.FrameLayout", "android.widget.LinearLayout",
                     "android.widget.RelativeLayout", "android.widget.TextView", "android.widget.ImageView",
                     "android.view.View", "android.view.ViewGroup", "androidx.constraintlayout.widget.ConstraintLayout"}),
                     root, 0);
@@ -979,7 +980,7 @@ public final class FollowService extends AccessibilityService {
     }
 
     public final boolean hasConnectDialog() {
-        List keywords = Globals.listOf(new String[]{"\u7533\u8bf7\u8fde\u7ebf", "\u7533\u8bf7\u8fde\u9ea6",
+        List keywords = CollectionsKt.listOf(new String[]{"\u7533\u8bf7\u8fde\u7ebf", "\u7533\u8bf7\u8fde\u9ea6",
                 "\u8fde\u9ea6\u7533\u8bf7", "\u9080\u8bf7\u4f60\u8fde\u7ebf", "\u540c\u610f\u8fde\u7ebf",
                 "\u7b49\u5f85\u4e3b\u64ad\u63a5\u53d7", "\u8fde\u7ebf\u7533\u8bf7\u5df2\u53d1\u9001",
                 "\u8fde\u9ea6\u7533\u8bf7\u5df2\u53d1\u9001", "\u7533\u8bf7\u4e0a\u9ea6", "\u4e0a\u9ea6\u7533\u8bf7",
@@ -1633,7 +1634,7 @@ public final class FollowService extends AccessibilityService {
                             known.add(item);
                         }
                     }
-                    for (Number number : (List<Number>) CollectionsKt.take(Globals.shuffled(known), room)) {
+                    for (Number number : (List<Number>) CollectionsKt.take(CollectionsKt.shuffled(known), room)) {
                         int slot = number.intValue();
                         if (checkingSlots.add(slot)) {
                             slot++;
@@ -2548,7 +2549,7 @@ public final class FollowService extends AccessibilityService {
     }
 
     public final String findRateLimitHint() {
-        List hints = Globals.listOf(new String[]{"\u5173\u6ce8\u8fc7\u4e8e\u9891\u7e41", "\u64cd\u4f5c\u8fc7\u4e8e\u9891\u7e41",
+        List hints = CollectionsKt.listOf(new String[]{"\u5173\u6ce8\u8fc7\u4e8e\u9891\u7e41", "\u64cd\u4f5c\u8fc7\u4e8e\u9891\u7e41",
                 "\u64cd\u4f5c\u592a\u9891\u7e41", "\u5173\u6ce8\u592a\u9891\u7e41", "\u5173\u6ce8\u5931\u8d25",
                 "\u6682\u65f6\u65e0\u6cd5\u5173\u6ce8", "\u7cfb\u7edf\u7e41\u5fd9",
                 "\u5173\u6ce8\u5df2\u8fbe\u4e0a\u9650", "\u4eca\u65e5\u5173\u6ce8\u5df2\u8fbe\u4e0a\u9650",
