@@ -1,4 +1,4 @@
-// Stands in for merged Kotlin and coroutine helpers under the shrunk name NullThrower (BufferOverflow names, a data class hash step), and for ComposeSupport's Layout steps and remembered state actions under MainActivity's names.
+// Stands in for merged Kotlin and coroutine helpers under the shrunk name NullThrower (BufferOverflow names), and for ComposeSupport's Layout steps and remembered state actions under MainActivity's names.
 package app.util;
 
 import kotlin.Unit;
@@ -7,11 +7,6 @@ import kotlin.jvm.functions.Function0;
 public final class NullThrower {
     public static String bufferOverflowName(int ordinal) {
         return kotlinx.coroutines.channels.BufferOverflow.values()[ordinal].name();
-    }
-
-    /** A data class's hash step for a boolean field. */
-    public static int combineHash(boolean value, int result, int multiplier) {
-        return (Boolean.hashCode(value) + result) * multiplier;
     }
 
     public static void setCompositeKeyHash(int keyHash, ej composer, int value, xi setter) {

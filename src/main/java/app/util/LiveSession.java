@@ -55,7 +55,7 @@ public class LiveSession {
         // sessions hash alike.
         int result = Long.hashCode(this.id) * 31;
         result = (this.host.hashCode() + result) * 31;
-        result = ValueUtils.hashLong(this.startedAt, result, 31);
+        result = (Long.hashCode(this.startedAt) + result) * 31;
         return this.users.hashCode() + result;
     }
 

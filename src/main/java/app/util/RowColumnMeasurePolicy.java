@@ -268,7 +268,7 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
         result = (result + (horizontalArrangement == null ? 0 : horizontalArrangement.hashCode())) * 31;
         VerticalArrangement verticalArrangement = this.verticalArrangement;
         result = (result + (verticalArrangement != null ? verticalArrangement.hashCode() : 0)) * 31;
-        result = KotlinHelpers.floatHash(this.arrangementSpacing, result, 31);
+        result = (Float.hashCode(this.arrangementSpacing) + result) * 31;
         // A constant term for the fixed cross-axis size mode that toString reports.
         result = (Integer.hashCode(1) + result) * 31;
         return this.crossAxisAlignment.hashCode() + result;

@@ -42,7 +42,7 @@ public final class ShadowStyle {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(color) * 31;
-        int mixed = ValueUtils.hashLong(offset, result, 31);
+        int mixed = (Long.hashCode(offset) + result) * 31;
         return Float.hashCode(blurRadius) + mixed;
     }
 

@@ -56,7 +56,7 @@ public final class StyledTextSubstitutionValue {
     public final int hashCode() {
         int result = original.hashCode() * 31;
         int withSubstitution = (substitution.hashCode() + result) * 31;
-        int combined = NullThrower.combineHash(isShowingSubstitution, withSubstitution, 31);
+        int combined = (Boolean.hashCode(isShowingSubstitution) + withSubstitution) * 31;
         StyledTextLayoutCache cache = this.layoutCache;
         return combined + (cache == null ? 0 : cache.hashCode());
     }

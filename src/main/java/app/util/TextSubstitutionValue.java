@@ -48,7 +48,7 @@ public final class TextSubstitutionValue {
         // directly. A null layoutCache counts as 0.
         int result = this.original.hashCode() * 31;
         result = (this.substitution.hashCode() + result) * 31;
-        result = NullThrower.combineHash(this.isShowingSubstitution, result, 31);
+        result = (Boolean.hashCode(this.isShowingSubstitution) + result) * 31;
         LayoutCache cache = this.layoutCache;
         return result + (cache == null ? 0 : cache.hashCode());
     }
