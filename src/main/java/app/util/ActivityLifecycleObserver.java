@@ -28,7 +28,6 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
 
-        int kind = this.kind;
 
         View view = null;
         ComponentActivity a = null;

@@ -21,31 +21,31 @@ public abstract class ChannelFlowBase implements Fusible {
     public final FusedChannel fuse(TaskContext taskContext, int capacity, int onBufferOverflow) {
         // This flow's own context is added last to the requested one.
         TaskContext context = taskContext.plus(this.context);
-        int onBufferOverflow2 = this.onBufferOverflow;
-        int capacity2 = this.capacity;
+        int ownOverflow = this.onBufferOverflow;
+        int ownCapacity = this.capacity;
         // Capacities are merged only when the requested overflow value is 1; then this flow's
         // overflow value is kept.
         if (onBufferOverflow == 1) {
-            if (capacity2 != -3) {
+            if (ownCapacity != -3) {
                 if (capacity != -3) {
-                    if (capacity2 != -2) {
+                    if (ownCapacity != -2) {
                         if (capacity != -2) {
                             // A negative sum means overflow and is clamped, e.g. Integer.MAX_VALUE
                             // plus 1 becomes Integer.MAX_VALUE.
-                            int i = capacity + capacity2;
+                            int i = capacity + ownCapacity;
                             capacity = i < 0 ? Integer.MAX_VALUE : i;
                         } else {
-                            capacity = capacity2;
+                            capacity = ownCapacity;
                         }
                     }
                 } else {
-                    capacity = capacity2;
+                    capacity = ownCapacity;
                 }
             }
-            onBufferOverflow = onBufferOverflow2;
+            onBufferOverflow = ownOverflow;
         }
         // Returns the same instance when nothing changed, avoiding a copy.
-        if (Intrinsics.areEqual(context, this.context) && capacity == capacity2 && onBufferOverflow == onBufferOverflow2) {
+        if (Intrinsics.areEqual(context, this.context) && capacity == ownCapacity && onBufferOverflow == ownOverflow) {
             return this;
         }
         return copyWith(context, capacity, onBufferOverflow);
@@ -64,13 +64,11 @@ public abstract class ChannelFlowBase implements Fusible {
         if (taskContext != emptyContext) {
             arrayList.add("context=" + taskContext);
         }
-        int i = this.capacity;
-        if (i != -3) {
-            arrayList.add("capacity=" + i);
+        if (this.capacity != -3) {
+            arrayList.add("capacity=" + this.capacity);
         }
-        int i2 = this.onBufferOverflow;
-        if (i2 != 1) {
-            arrayList.add("onBufferOverflow=".concat(NullThrower.bufferOverflowName(i2)));
+        if (this.onBufferOverflow != 1) {
+            arrayList.add("onBufferOverflow=".concat(NullThrower.bufferOverflowName(this.onBufferOverflow)));
         }
         return getClass().getSimpleName() + "[" + CollectionHelpers.joinToString(arrayList, ", ", null, null, null, 62) + "]";
     }

@@ -15,7 +15,6 @@ public final class ColorSpaceTransfer implements DoubleTransform {
     @Override
     public final double transfer(double t) {
 
-        int kind = this.kind;
         Object cs = this.colorSpace;
 
         // Kind 0 applies the OETF, any other kind the EOTF; colorSpace must be ColorSpace.Rgb.

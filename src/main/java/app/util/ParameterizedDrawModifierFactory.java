@@ -26,11 +26,9 @@ public final class ParameterizedDrawModifierFactory extends LambdaBase implement
         long color = ((ThemeColor) composerImpl.consume(ThemeLocals.CONTENT_COLOR)).value;
         composerImpl.startReplaceGroup(-433018279);
         boolean colorChanged = composerImpl.changedLong(color);
-        Function0 drawBlock = this.drawBlock;
         // Uses | rather than ||, so every changed call runs. Each call records a slot, and
         // skipping one would misalign later compositions.
         boolean blockChanged = colorChanged | composerImpl.changedObject(drawBlock);
-        boolean enabled = this.enabled;
         boolean anyChanged = blockChanged | composerImpl.changedBoolean(enabled);
         Object remembered = composerImpl.rememberedValue();
         // EMPTY means nothing is remembered yet, as on the first composition.

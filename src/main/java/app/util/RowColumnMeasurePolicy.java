@@ -264,9 +264,7 @@ public class RowColumnMeasurePolicy implements LayoutPolicy {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.orientation) * 31;
-        HorizontalArrangement horizontalArrangement = this.horizontalArrangement;
         result = (result + (horizontalArrangement == null ? 0 : horizontalArrangement.hashCode())) * 31;
-        VerticalArrangement verticalArrangement = this.verticalArrangement;
         result = (result + (verticalArrangement != null ? verticalArrangement.hashCode() : 0)) * 31;
         result = (Float.hashCode(this.arrangementSpacing) + result) * 31;
         // A constant term for the fixed cross-axis size mode that toString reports.

@@ -59,7 +59,6 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
         switch (this.kind) {
             case 0: {
                 ki0 enabledState = this.enabledState;
-                int i = MainActivity.STABILITY;
                 Object currentValue = enabledState.getValue();
                 // The in-memory state is flipped first, then persisted under "boot_startup". The
                 // write is skipped if prefs is not initialised yet.
@@ -82,10 +81,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                 }
                 
                 if ((Boolean) this.enabledState.getValue()) {
-                    // Toast duration 1 is the long duration.
                     Toast.makeText(this.context, "已开启。部分手机（小米/华为等）还需在系统「自启动」里允许本应用", Toast.LENGTH_LONG).show();
-                    MainActivity activity = this.activity;
-                    Context context = this.context;
                     activity.getClass();
                     String manufacturer = Build.MANUFACTURER;
                     String manufacturerText = manufacturer == null ? "" : manufacturer;
@@ -191,10 +187,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                 return;
             }
             case 1: {
-                MainActivity activity = this.activity;
-                Context context = this.context;
                 ki0 state = this.enabledState;
-                int i = MainActivity.STABILITY;
                 
                 // Here the state holds whether the exemption is already granted. If it is, nothing
                 // is launched.
@@ -224,10 +217,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                 return;
             }
             default: {
-                MainActivity activity = this.activity;
-                Context context = this.context;
                 ki0 enabledState = this.enabledState;
-                int i = MainActivity.STABILITY;
                 
                 Object currentValue = enabledState.getValue();
                 // Computed but not stored until the panel really shows or hides, so a failed show

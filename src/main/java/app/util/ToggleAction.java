@@ -19,14 +19,11 @@ public final class ToggleAction extends BaseAction implements Function0<Object> 
      */
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        ActionSemantics owner = this.owner;
-        
         // Both outer branches are identical. Only the inner switch on kind decides which callback
         // runs.
-        switch (i) {
+        switch (kind) {
             case 0: {
-                switch (i) {
+                switch (kind) {
                     case 0:
                         owner.onClick.invoke();
                         return Boolean.TRUE;
@@ -40,7 +37,7 @@ public final class ToggleAction extends BaseAction implements Function0<Object> 
                 }
             }
             default: {
-                switch (i) {
+                switch (kind) {
                     case 0:
                         owner.onClick.invoke();
                         return Boolean.TRUE;

@@ -21,8 +21,6 @@ public final class ViewTouchLambda extends LambdaBase implements Function0<Objec
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        ComposeHostView host = this.host;
         switch (kind) {
             case 0:
                 {

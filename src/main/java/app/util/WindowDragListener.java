@@ -37,12 +37,6 @@ public final class WindowDragListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        FloatPanel owner = this.owner;
-        Ref.FloatRef downRawX = this.downRawX;
-        Ref.FloatRef downRawY = this.downRawY;
-        IntRef startX = this.startX;
-        IntRef startY = this.startY;
-
         WindowManager.LayoutParams lp = owner.panelParams;
         if (lp != null) {
             switch (event.getActionMasked()) {
