@@ -1,9 +1,11 @@
 // Stands in for Compose's updateTransition, animateValue, tween, TwoWayConverter and DisposableEffect as ComposeDefaults calls them: nothing animates, values jump to their targets.
 package app.util
 
+import androidx.compose.runtime.MutableState
+
 class StateTransition(initial: Any?) {
-    @JvmField val targetStateHolder: MutableState = ComposeUtil.mutableStateOf(initial, EqualityPolicy.INSTANCE)
-    @JvmField val segmentHolder: MutableState =
+    @JvmField val targetStateHolder: MutableState<Any?> = ComposeUtil.mutableStateOf(initial, EqualityPolicy.INSTANCE)
+    @JvmField val segmentHolder: MutableState<Any?> =
         ComposeUtil.mutableStateOf(object : TransitionSegment {}, EqualityPolicy.INSTANCE)
 
     fun animateTo(target: Any?, composer: ComposerEngine, changed: Int) {
@@ -44,7 +46,7 @@ class TransitionSpecs {
 }
 
 object AnimationFactory {
-    class Animation(@JvmField val valueState: MutableState)
+    class Animation(@JvmField val valueState: MutableState<Any?>)
 
     @JvmStatic fun tweenSpec(durationMillis: Int, easing: Any?, defaults: Int) = FiniteSpec()
 

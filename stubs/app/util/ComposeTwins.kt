@@ -4,6 +4,7 @@ package app.util
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.runtime.MutableState
 
 interface ComposerHandle : Composer
 
@@ -51,10 +52,10 @@ abstract class ComposeHostView(context: Context) : View(context) {
     }
 }
 
-interface MutableValue : MutableState
+interface MutableValue : MutableState<Any?>
 
 /** MutableIntState's state side. */
-interface BooleanState : MutableState
+interface BooleanState : MutableState<Any?>
 
 interface IntStateImpl {
     var intValue: Int

@@ -1,6 +1,7 @@
 // Stands in for Compose's mutableStateOf, composableLambda, LaunchedEffect, Updater.set and kotlin's Intrinsics checks.
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Job;
 
 public class ComposeUtil {
     /** A state whose changed value schedules one recomposition of the view composing when it was made (else of every view). */
-    static final class State implements MutableState {
+    static final class State implements MutableState<Object> {
         private final bj owner = ComposerImpl.current == null ? null : ComposerImpl.current.view;
         private volatile Object value;
 

@@ -2,6 +2,7 @@
 package app.util
 
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -47,7 +48,7 @@ typealias EventSource = androidx.compose.foundation.interaction.InteractionSourc
 
 typealias SharedEventSource = androidx.compose.foundation.interaction.MutableInteractionSource
 
-typealias ValueHolder = MutableState
+typealias ValueHolder = MutableState<Any?>
 
 interface EventHost {
     val eventSource: SharedEventSource

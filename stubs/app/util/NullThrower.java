@@ -1,6 +1,7 @@
 // Stands in for merged Kotlin and coroutine helpers under the shrunk name NullThrower (BufferOverflow names), and for ComposeSupport's Layout steps and remembered state actions under MainActivity's names.
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +26,7 @@ public final class NullThrower {
      * Makes the action that selector names on state and remembers it in the slot just read: 7 toggles the state,
      * 8 and 25 set it true, 13 sets it null, every other selector sets it false.
      */
-    public static Function0 rememberStateAction(int selector, ki0 state, ej composer) {
+    public static Function0 rememberStateAction(int selector, MutableState state, ej composer) {
         Function0 action = () -> {
             switch (selector) {
                 case 7:

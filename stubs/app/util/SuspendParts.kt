@@ -1,6 +1,7 @@
 // Stands in for the owners that the app's suspend snippets (scale, sync, refresh, delay, dispatch, ticker, pager scroll) call; no job reaches them.
 package app.util
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 interface Ticker {
@@ -95,4 +96,4 @@ abstract class IndexedBase(value: Int)
 
 interface ResultSource
 
-interface StateHolder : MutableState
+interface StateHolder : MutableState<Any?>

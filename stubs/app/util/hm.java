@@ -1,6 +1,7 @@
 // Stands in for merged Compose helpers under MainActivity's short names (material3 Card, rememberCoroutineScope's scope, and ComposeUtil's calls).
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

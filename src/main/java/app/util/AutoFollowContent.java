@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import com.example.followguard.ui.MainActivity;
@@ -19,26 +20,26 @@ public final class AutoFollowContent implements Function2<Object, Object, Object
     private final boolean picker;
     private final List installedTargets;
     private final Context context;
-    private final ki0 targetAuto;
-    private final ki0 targetPackage;
-    private final ki0 recordsShown;
-    private final ki0 enabled;
-    private final ki0 option;
-    private final ki0 scanning;
-    private final ki0 records;
+    private final MutableState targetAuto;
+    private final MutableState targetPackage;
+    private final MutableState recordsShown;
+    private final MutableState enabled;
+    private final MutableState option;
+    private final MutableState scanning;
+    private final MutableState records;
 
     /** The target picker's body; shown is the picker's flag (its confirm button closes it). */
-    public AutoFollowContent(List installedTargets, Context context, ki0 targetAuto, ki0 targetPackage, ki0 shown) {
+    public AutoFollowContent(List installedTargets, Context context, MutableState targetAuto, MutableState targetPackage, MutableState shown) {
         this(true, installedTargets, context, targetAuto, targetPackage, null, null, null, null, null);
     }
 
     /** The live-follow card; option holds whether the scan is wanted, scanning whether it runs, records sessions. */
-    public AutoFollowContent(ki0 recordsShown, ki0 enabled, Context context, ki0 option, ki0 scanning, ki0 records) {
+    public AutoFollowContent(MutableState recordsShown, MutableState enabled, Context context, MutableState option, MutableState scanning, MutableState records) {
         this(false, null, context, null, null, recordsShown, enabled, option, scanning, records);
     }
 
-    private AutoFollowContent(boolean picker, List installedTargets, Context context, ki0 targetAuto,
-            ki0 targetPackage, ki0 recordsShown, ki0 enabled, ki0 option, ki0 scanning, ki0 records) {
+    private AutoFollowContent(boolean picker, List installedTargets, Context context, MutableState targetAuto,
+            MutableState targetPackage, MutableState recordsShown, MutableState enabled, MutableState option, MutableState scanning, MutableState records) {
         this.picker = picker;
         this.installedTargets = installedTargets;
         this.context = context;
@@ -117,7 +118,7 @@ public final class AutoFollowContent implements Function2<Object, Object, Object
      * The switch's turn, also the float panel's 开始 / 停止 (with null states, which the screen's poller then refreshes).
      * Turning on passes the licence gate first: without a licence or trial only the hint shows.
      */
-    public static void setLiveFollow(Context context, boolean on, ki0 enabled, ki0 option) {
+    public static void setLiveFollow(Context context, boolean on, MutableState enabled, MutableState option) {
         if (on && !ComposeDefaults.showLicenseHint(context)) {
             return;
         }

@@ -1,5 +1,6 @@
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogSlotContent implements Function2<Object, Object, Object> {
     private final int selector;
-    private final ki0 state;
+    private final MutableState state;
 
-    public DialogSlotContent(int selector, ki0 state) {
+    public DialogSlotContent(int selector, MutableState state) {
         this.selector = selector;
         this.state = state;
     }

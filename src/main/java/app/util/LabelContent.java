@@ -1,13 +1,14 @@
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The main screen's start button label (selector 3): it follows whether the float panel is on. */
 public final class LabelContent implements Function2<Object, Object, Object> {
-    private final ki0 floatPanelEnabled;
+    private final MutableState floatPanelEnabled;
 
-    public LabelContent(int selector, ki0 floatPanelEnabled) {
+    public LabelContent(int selector, MutableState floatPanelEnabled) {
         this.floatPanelEnabled = floatPanelEnabled;
     }
 

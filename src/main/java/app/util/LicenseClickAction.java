@@ -1,15 +1,16 @@
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The licence badge's click: opens the licence dialog with an empty code and no error. */
 public final class LicenseClickAction implements Function0<Object> {
-    private final ki0 code;
-    private final ki0 error;
-    private final ki0 dialogShown;
+    private final MutableState code;
+    private final MutableState error;
+    private final MutableState dialogShown;
 
-    public LicenseClickAction(ki0 code, ki0 error, ki0 dialogShown, int selector) {
+    public LicenseClickAction(MutableState code, MutableState error, MutableState dialogShown, int selector) {
         this.code = code;
         this.error = error;
         this.dialogShown = dialogShown;

@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.example.followguard.ui.MainActivity;
 
 import java.time.LocalDate;
@@ -16,20 +17,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LicenseDialogConfirm implements Function2<Object, Object, Object> {
     private final Context context;
-    private final ki0 a;
-    private final ki0 b;
-    private final ki0 c;
-    private final ki0 d;
-    private final ki0 e;
-    private final ki0 f;
-    private final ki0 g;
+    private final MutableState a;
+    private final MutableState b;
+    private final MutableState c;
+    private final MutableState d;
+    private final MutableState e;
+    private final MutableState f;
+    private final MutableState g;
     private final int selector;
 
     /**
      * Selector 0: (error, code, expireAt, daysLeft, state, trialHours, licenseShown); selector 1:
      * (expireAt, daysLeft, state, trialHours, confirmShown, licenseShown, code).
      */
-    public LicenseDialogConfirm(Context context, ki0 a, ki0 b, ki0 c, ki0 d, ki0 e, ki0 f, ki0 g, int selector) {
+    public LicenseDialogConfirm(Context context, MutableState a, MutableState b, MutableState c, MutableState d, MutableState e, MutableState f, MutableState g, int selector) {
         this.context = context;
         this.a = a;
         this.b = b;

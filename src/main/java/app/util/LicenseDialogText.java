@@ -1,5 +1,6 @@
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,16 +9,16 @@ import kotlin.jvm.functions.Function2;
  * activation error; with a stored licence, a link that asks to remove it.
  */
 public final class LicenseDialogText implements Function2<Object, Object, Object> {
-    private final ki0 code;
-    private final ki0 error;
+    private final MutableState code;
+    private final MutableState error;
     private final boolean hasLicense;
-    private final ki0 confirmShown;
+    private final MutableState confirmShown;
     private final String statusText;
     private final long statusColor;
-    private final ki0 expireAt;
+    private final MutableState expireAt;
 
-    public LicenseDialogText(ki0 code, ki0 error, boolean hasLicense, ki0 confirmShown, String statusText,
-            long statusColor, ki0 expireAt, ki0 state) {
+    public LicenseDialogText(MutableState code, MutableState error, boolean hasLicense, MutableState confirmShown, String statusText,
+            long statusColor, MutableState expireAt, MutableState state) {
         this.code = code;
         this.error = error;
         this.hasLicense = hasLicense;

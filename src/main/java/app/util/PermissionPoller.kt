@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Context
 import android.os.PowerManager
+import androidx.compose.runtime.MutableState
 import com.example.followguard.ui.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -17,21 +18,21 @@ class PermissionPoller(
     private val previewMode: Boolean,
     private val activity: MainActivity,
     private val context: Context,
-    private val accessibilityEnabled: ki0,
-    private val overlayAllowed: ki0,
-    private val batteryIgnored: ki0,
-    private val notificationAllowed: ki0,
-    private val trackerActive: ki0,
-    private val floatPanelEnabled: ki0,
-    private val recordState: ki0,
-    private val licenseExpireAt: ki0,
-    private val licenseDaysLeft: ki0,
-    private val licenseState: ki0,
-    private val trialHoursLeft: ki0,
-    private val liveFollowEnabled: ki0,
-    private val liveFollowOption: ki0,
-    private val liveScanning: ki0,
-    private val recordsDialogShown: ki0,
+    private val accessibilityEnabled: MutableState<Any?>,
+    private val overlayAllowed: MutableState<Any?>,
+    private val batteryIgnored: MutableState<Any?>,
+    private val notificationAllowed: MutableState<Any?>,
+    private val trackerActive: MutableState<Any?>,
+    private val floatPanelEnabled: MutableState<Any?>,
+    private val recordState: MutableState<Any?>,
+    private val licenseExpireAt: MutableState<Any?>,
+    private val licenseDaysLeft: MutableState<Any?>,
+    private val licenseState: MutableState<Any?>,
+    private val trialHoursLeft: MutableState<Any?>,
+    private val liveFollowEnabled: MutableState<Any?>,
+    private val liveFollowOption: MutableState<Any?>,
+    private val liveScanning: MutableState<Any?>,
+    private val recordsDialogShown: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {

@@ -1,13 +1,14 @@
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The records dialog's "clear this session" (selector 4): deletes the session, then reads recordState again. */
 public final class RecordsDialogAction implements Function1<Object, Object> {
-    private final ki0 recordState;
+    private final MutableState recordState;
 
-    public RecordsDialogAction(int selector, ki0 recordState) {
+    public RecordsDialogAction(int selector, MutableState recordState) {
         this.recordState = recordState;
     }
 

@@ -3,6 +3,7 @@ package app.util
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
+import androidx.compose.runtime.MutableState
 import com.example.followguard.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,18 +18,18 @@ import kotlinx.coroutines.withContext
  */
 class SettingsCard(
     private val context: Context,
-    private val targetPickerShown: ki0,
+    private val targetPickerShown: MutableState<Any?>,
     private val versionName: String?,
-    private val targetAuto: ki0,
-    private val targetPackage: ki0,
-    private val bootStartup: ki0,
+    private val targetAuto: MutableState<Any?>,
+    private val targetPackage: MutableState<Any?>,
+    private val bootStartup: MutableState<Any?>,
     private val activity: MainActivity,
-    private val batteryIgnored: ki0,
-    private val notificationAllowed: ki0,
-    private val updateChecking: ki0,
+    private val batteryIgnored: MutableState<Any?>,
+    private val notificationAllowed: MutableState<Any?>,
+    private val updateChecking: MutableState<Any?>,
     private val scope: CoroutineScope,
-    private val message: ki0,
-    private val updateInfo: ki0,
+    private val message: MutableState<Any?>,
+    private val updateInfo: MutableState<Any?>,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as ej

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.example.followguard.ui.MainActivity;
 
 import java.util.Iterator;
@@ -33,9 +34,9 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
     public final int kind;
     public final Context context;
     public final MainActivity activity;
-    public final ki0 enabledState;
+    public final MutableState enabledState;
 
-    public StartupToggleAction(Context context, MainActivity activity, ki0 enabledState, int kind) {
+    public StartupToggleAction(Context context, MainActivity activity, MutableState enabledState, int kind) {
         super(0);
         this.kind = kind;
         this.context = context;
@@ -46,7 +47,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
     /**
      * This constructor always uses kind 2, the floating-panel toggle.
      */
-    public StartupToggleAction(MainActivity activity, Context context, ki0 enabledState) {
+    public StartupToggleAction(MainActivity activity, Context context, MutableState enabledState) {
         super(0);
         this.kind = 2;
         this.activity = activity;
@@ -58,7 +59,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ki0 enabledState = this.enabledState;
+                MutableState enabledState = this.enabledState;
                 Object currentValue = enabledState.getValue();
                 // The in-memory state is flipped first, then persisted under "boot_startup". The
                 // write is skipped if prefs is not initialised yet.
@@ -187,7 +188,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                 return;
             }
             case 1: {
-                ki0 state = this.enabledState;
+                MutableState state = this.enabledState;
                 
                 // Here the state holds whether the exemption is already granted. If it is, nothing
                 // is launched.
@@ -217,7 +218,7 @@ public final class StartupToggleAction extends BaseAction implements Function0<O
                 return;
             }
             default: {
-                ki0 enabledState = this.enabledState;
+                MutableState enabledState = this.enabledState;
                 
                 Object currentValue = enabledState.getValue();
                 // Computed but not stored until the panel really shows or hides, so a failed show

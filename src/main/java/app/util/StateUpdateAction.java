@@ -1,14 +1,15 @@
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The records dialog's "clear all" (selector 2): the tracker's session and the stored ones go, recordState is read again, the dialog closes. */
 public final class StateUpdateAction implements Function0<Object> {
-    private final ki0 recordState;
-    private final ki0 dialogShown;
+    private final MutableState recordState;
+    private final MutableState dialogShown;
 
-    public StateUpdateAction(ki0 recordState, ki0 dialogShown, int selector) {
+    public StateUpdateAction(MutableState recordState, MutableState dialogShown, int selector) {
         this.recordState = recordState;
         this.dialogShown = dialogShown;
     }

@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
 import com.example.followguard.services.FollowService;
 
 import java.util.List;
@@ -16,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  * the system's chooser.
  */
 public final class TargetPickerContent implements Function2<Object, Object, Object> {
-    public final ki0 shown;
+    public final MutableState shown;
     public final List options;
     public final Context context;
 
-    public TargetPickerContent(ki0 shown, List options, Context context, int selector) {
+    public TargetPickerContent(MutableState shown, List options, Context context, int selector) {
         this.shown = shown;
         this.options = options;
         this.context = context;

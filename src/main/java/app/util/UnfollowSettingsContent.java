@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import com.example.followguard.ui.MainActivity;
 
 import kotlin.Unit;
@@ -14,18 +15,18 @@ import kotlin.jvm.functions.Function3;
  * the text dialog tells so) and the licence; it then opens the list of target apps to launch.
  */
 public final class UnfollowSettingsContent implements Function3<Object, Object, Object, Object> {
-    public final ki0 valueText;
-    public final ki0 valueShown;
-    public final ki0 dialogText;
-    public final ki0 textShown;
-    public final ki0 accessibilityEnabled;
-    public final ki0 trackerActive;
+    public final MutableState valueText;
+    public final MutableState valueShown;
+    public final MutableState dialogText;
+    public final MutableState textShown;
+    public final MutableState accessibilityEnabled;
+    public final MutableState trackerActive;
     public final MainActivity activity;
     public final Context context;
-    public final ki0 targetListShown;
+    public final MutableState targetListShown;
 
-    public UnfollowSettingsContent(ki0 valueText, ki0 valueShown, ki0 dialogText, ki0 textShown,
-            ki0 accessibilityEnabled, ki0 trackerActive, MainActivity activity, Context context, ki0 targetListShown) {
+    public UnfollowSettingsContent(MutableState valueText, MutableState valueShown, MutableState dialogText, MutableState textShown,
+            MutableState accessibilityEnabled, MutableState trackerActive, MainActivity activity, Context context, MutableState targetListShown) {
         this.valueText = valueText;
         this.valueShown = valueShown;
         this.dialogText = dialogText;

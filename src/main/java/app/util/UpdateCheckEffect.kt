@@ -1,6 +1,7 @@
 package app.util
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 class UpdateCheckEffect(
     private val previewMode: Boolean,
     private val context: Context,
-    private val updateInfo: ki0,
+    private val updateInfo: MutableState<Any?>,
     continuation: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -22,12 +23,12 @@ public final class UpdateDialogConfirm implements Function2<Object, Object, Obje
     private final UpdateInfo update;
     private final Context context;
     private final CoroutineScope scope;
-    private final ki0 error;
-    private final ki0 progress;
-    private final ki0 updateInfo;
+    private final MutableState error;
+    private final MutableState progress;
+    private final MutableState updateInfo;
 
-    public UpdateDialogConfirm(boolean downloading, UpdateInfo update, Context context, CoroutineScope scope, ki0 error,
-            ki0 progress, ki0 updateInfo) {
+    public UpdateDialogConfirm(boolean downloading, UpdateInfo update, Context context, CoroutineScope scope, MutableState error,
+            MutableState progress, MutableState updateInfo) {
         this.downloading = downloading;
         this.update = update;
         this.context = context;

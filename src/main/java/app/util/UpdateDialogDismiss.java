@@ -1,5 +1,6 @@
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ public final class UpdateDialogDismiss implements Function2<Object, Object, Obje
     private final boolean downloading;
     private final DismissAction onClick;
 
-    public UpdateDialogDismiss(boolean downloading, ki0 updateInfo, int selector) {
+    public UpdateDialogDismiss(boolean downloading, MutableState updateInfo, int selector) {
         this.downloading = downloading;
         onClick = new DismissAction(downloading, updateInfo, selector);
     }

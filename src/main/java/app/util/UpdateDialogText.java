@@ -1,5 +1,6 @@
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class UpdateDialogText implements Function2<Object, Object, Object> {
     private final String versionName;
     private final UpdateInfo update;
-    private final ki0 progress;
-    private final ki0 error;
+    private final MutableState progress;
+    private final MutableState error;
 
-    public UpdateDialogText(String versionName, UpdateInfo update, ki0 progress, ki0 error) {
+    public UpdateDialogText(String versionName, UpdateInfo update, MutableState progress, MutableState error) {
         this.versionName = versionName;
         this.update = update;
         this.progress = progress;

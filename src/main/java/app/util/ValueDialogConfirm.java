@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.example.followguard.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ValueDialogConfirm implements Function2<Object, Object, Object> {
     public final Context context;
-    public final ki0 text;
-    public final ki0 shown;
+    public final MutableState text;
+    public final MutableState shown;
     public final int selector;
 
-    public ValueDialogConfirm(Context context, ki0 text, ki0 shown, int selector) {
+    public ValueDialogConfirm(Context context, MutableState text, MutableState shown, int selector) {
         this.context = context;
         this.text = text;
         this.shown = shown;

@@ -1,16 +1,17 @@
 package app.util;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The value dialog's body (selector 9): a field editing the daily limit's text. */
 public final class ValueDialogText implements Function2<Object, Object, Object> {
-    public final ki0 valueText;
+    public final MutableState valueText;
     public final int selector;
     public final Context context;
 
-    public ValueDialogText(ki0 valueText, int selector, Context context) {
+    public ValueDialogText(MutableState valueText, int selector, Context context) {
         this.valueText = valueText;
         this.selector = selector;
         this.context = context;

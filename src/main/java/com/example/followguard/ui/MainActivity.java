@@ -22,6 +22,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.foundation.layout.c;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.a;
 
 import androidx.core.app.ActivityCompat;
@@ -114,7 +115,6 @@ import app.util.iy0;
 import app.util.jd;
 import app.util.jj;
 import app.util.kd;
-import app.util.ki0;
 import app.util.kn;
 import app.util.l3;
 import app.util.l91;
@@ -162,7 +162,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Goes through Number, so the state may hold any numeric type. A Long is truncated to int.
      */
-    public static final int readInt(ki0 state) {
+    public static final int readInt(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -271,63 +271,63 @@ public final class MainActivity extends ComponentActivity {
     /**
      * The Boolean readers unbox, so a state holding null throws NullPointerException.
      */
-    public static final boolean isValueDialogShown(ki0 state) {
+    public static final boolean isValueDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isGuideDismissed(ki0 state) {
+    public static final boolean isGuideDismissed(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isTextDialogShown(ki0 state) {
+    public static final boolean isTextDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isRecordsDialogShown(ki0 state) {
+    public static final boolean isRecordsDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final String readTargetPackage(ki0 state) {
+    public static final String readTargetPackage(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean isTargetAuto(ki0 state) {
+    public static final boolean isTargetAuto(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isTargetPickerShown(ki0 state) {
+    public static final boolean isTargetPickerShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isTargetListShown(ki0 state) {
+    public static final boolean isTargetListShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDisclaimerExpanded(ki0 state) {
+    public static final boolean isDisclaimerExpanded(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final UpdateInfo readUpdateInfo(ki0 state) {
+    public static final UpdateInfo readUpdateInfo(MutableState state) {
         return (UpdateInfo) state.getValue();
     }
 
-    public static final String readMessage(ki0 state) {
+    public static final String readMessage(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final Integer readDownloadProgress(ki0 state) {
+    public static final Integer readDownloadProgress(MutableState state) {
         return (Integer) state.getValue();
     }
 
-    public static final LicenseState readLicenseState(ki0 state) {
+    public static final LicenseState readLicenseState(MutableState state) {
         return (LicenseState) state.getValue();
     }
 
-    public static final boolean isLicenseDialogShown(ki0 state) {
+    public static final boolean isLicenseDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isConfirmDialogShown(ki0 state) {
+    public static final boolean isConfirmDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -335,7 +335,7 @@ public final class MainActivity extends ComponentActivity {
      * Copies the stored license expiry and three ComposeDefaults values into the given states. The
      * argument order fixes which state gets which value.
      */
-    public static final void syncStates(ki0 expireState, ki0 firstState, ki0 secondState, ki0 thirdState) {
+    public static final void syncStates(MutableState expireState, MutableState firstState, MutableState secondState, MutableState thirdState) {
         expireState.setValue(FollowGuardStore.getLicenseExpireAt());
         firstState.setValue(ComposeDefaults.remainingDays());
         secondState.setValue(ComposeDefaults.getLicenseState());
@@ -563,7 +563,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(accessibilitySlot);
             }
             composer.x();
-            ki0 accessibilityEnabled = (ki0) accessibilitySlot;
+            MutableState accessibilityEnabled = (MutableState) accessibilitySlot;
             composer.a0(-492369756);
             Object trackerSlot = composer.Q();
             if (trackerSlot == empty) {
@@ -571,7 +571,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(trackerSlot);
             }
             composer.x();
-            ki0 trackerActive = (ki0) trackerSlot;
+            MutableState trackerActive = (MutableState) trackerSlot;
             composer.a0(-492369756);
             Object valueDialogSlot = composer.Q();
             if (valueDialogSlot == empty) {
@@ -579,7 +579,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(valueDialogSlot);
             }
             composer.x();
-            ki0 valueDialogShown = (ki0) valueDialogSlot;
+            MutableState valueDialogShown = (MutableState) valueDialogSlot;
             composer.a0(-492369756);
             Object valueTextSlot = composer.Q();
             if (valueTextSlot == empty) {
@@ -587,7 +587,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(valueTextSlot);
             }
             composer.x();
-            ki0 valueText = (ki0) valueTextSlot;
+            MutableState valueText = (MutableState) valueTextSlot;
             composer.a0(-492369756);
             Object textDialogSlot = composer.Q();
             if (textDialogSlot == empty) {
@@ -595,7 +595,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(textDialogSlot);
             }
             composer.x();
-            ki0 textDialogShown = (ki0) textDialogSlot;
+            MutableState textDialogShown = (MutableState) textDialogSlot;
             composer.a0(-492369756);
             Object dialogTextSlot = composer.Q();
             if (dialogTextSlot == empty) {
@@ -603,7 +603,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(dialogTextSlot);
             }
             composer.x();
-            ki0 dialogText = (ki0) dialogTextSlot;
+            MutableState dialogText = (MutableState) dialogTextSlot;
             composer.a0(-492369756);
             Object floatPanelSlot = composer.Q();
             if (floatPanelSlot == empty) {
@@ -611,7 +611,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(floatPanelSlot);
             }
             composer.x();
-            ki0 floatPanelEnabled = (ki0) floatPanelSlot;
+            MutableState floatPanelEnabled = (MutableState) floatPanelSlot;
             composer.a0(-492369756);
             Object bootStartupSlot = composer.Q();
             if (bootStartupSlot == empty) {
@@ -622,7 +622,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(bootStartupSlot);
             }
             composer.x();
-            ki0 bootStartup = (ki0) bootStartupSlot;
+            MutableState bootStartup = (MutableState) bootStartupSlot;
             composer.a0(-492369756);
             Object batterySlot = composer.Q();
             if (batterySlot == empty) {
@@ -645,7 +645,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(batterySlot);
             }
             composer.x();
-            ki0 batteryOptimizationIgnored = (ki0) batterySlot;
+            MutableState batteryOptimizationIgnored = (MutableState) batterySlot;
             composer.a0(-492369756);
             Object notificationSlot = composer.Q();
             if (notificationSlot == empty) {
@@ -653,7 +653,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(notificationSlot);
             }
             composer.x();
-            ki0 notificationAllowed = (ki0) notificationSlot;
+            MutableState notificationAllowed = (MutableState) notificationSlot;
             composer.a0(-492369756);
             Object liveFollowSlot = composer.Q();
             if (liveFollowSlot == empty) {
@@ -662,7 +662,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(liveFollowSlot);
             }
             composer.x();
-            ki0 liveFollowEnabled = (ki0) liveFollowSlot;
+            MutableState liveFollowEnabled = (MutableState) liveFollowSlot;
             composer.a0(-492369756);
             Object liveFollowOptionSlot = composer.Q();
             if (liveFollowOptionSlot == empty) {
@@ -670,7 +670,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(liveFollowOptionSlot);
             }
             composer.x();
-            ki0 liveFollowOption = (ki0) liveFollowOptionSlot;
+            MutableState liveFollowOption = (MutableState) liveFollowOptionSlot;
             composer.a0(-492369756);
             Object liveScanningSlot = composer.Q();
             if (liveScanningSlot == empty) {
@@ -678,7 +678,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(liveScanningSlot);
             }
             composer.x();
-            ki0 liveScanning = (ki0) liveScanningSlot;
+            MutableState liveScanning = (MutableState) liveScanningSlot;
             composer.a0(-492369756);
             Object recordStateSlot = composer.Q();
             if (recordStateSlot == empty) {
@@ -686,7 +686,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(recordStateSlot);
             }
             composer.x();
-            ki0 recordState = (ki0) recordStateSlot;
+            MutableState recordState = (MutableState) recordStateSlot;
             composer.a0(-492369756);
             Object recordsDialogSlot = composer.Q();
             if (recordsDialogSlot == empty) {
@@ -694,7 +694,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(recordsDialogSlot);
             }
             composer.x();
-            ki0 recordsDialogShown = (ki0) recordsDialogSlot;
+            MutableState recordsDialogShown = (MutableState) recordsDialogSlot;
             composer.a0(-492369756);
             Object targetPackageSlot = composer.Q();
             if (targetPackageSlot == empty) {
@@ -702,7 +702,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(targetPackageSlot);
             }
             composer.x();
-            ki0 targetPackage = (ki0) targetPackageSlot;
+            MutableState targetPackage = (MutableState) targetPackageSlot;
             composer.a0(-492369756);
             Object targetAutoSlot = composer.Q();
             if (targetAutoSlot == empty) {
@@ -717,7 +717,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(targetAutoSlot);
             }
             composer.x();
-            ki0 targetAuto = (ki0) targetAutoSlot;
+            MutableState targetAuto = (MutableState) targetAutoSlot;
             composer.a0(-492369756);
             Object targetPickerSlot = composer.Q();
             if (targetPickerSlot == empty) {
@@ -725,7 +725,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(targetPickerSlot);
             }
             composer.x();
-            ki0 targetPickerShown = (ki0) targetPickerSlot;
+            MutableState targetPickerShown = (MutableState) targetPickerSlot;
             composer.a0(-492369756);
             Object targetListSlot = composer.Q();
             if (targetListSlot == empty) {
@@ -733,7 +733,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(targetListSlot);
             }
             composer.x();
-            ki0 targetListShown = (ki0) targetListSlot;
+            MutableState targetListShown = (MutableState) targetListSlot;
             composer.a0(-492369756);
             Object disclaimerSlot = composer.Q();
             if (disclaimerSlot == empty) {
@@ -741,7 +741,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(disclaimerSlot);
             }
             composer.x();
-            ki0 disclaimerExpanded = (ki0) disclaimerSlot;
+            MutableState disclaimerExpanded = (MutableState) disclaimerSlot;
             composer.a0(-492369756);
             Object versionSlot = composer.Q();
             if (versionSlot == empty) {
@@ -769,7 +769,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(updateCheckingSlot);
             }
             composer.x();
-            ki0 updateChecking = (ki0) updateCheckingSlot;
+            MutableState updateChecking = (MutableState) updateCheckingSlot;
             composer.a0(-492369756);
             Object updateInfoSlot = composer.Q();
             if (updateInfoSlot == empty) {
@@ -777,7 +777,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(updateInfoSlot);
             }
             composer.x();
-            ki0 updateInfo = (ki0) updateInfoSlot;
+            MutableState updateInfo = (MutableState) updateInfoSlot;
             composer.a0(-492369756);
             Object messageSlot = composer.Q();
             if (messageSlot == empty) {
@@ -785,7 +785,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(messageSlot);
             }
             composer.x();
-            ki0 message = (ki0) messageSlot;
+            MutableState message = (MutableState) messageSlot;
             composer.a0(-492369756);
             Object progressSlot = composer.Q();
             if (progressSlot == empty) {
@@ -793,7 +793,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(progressSlot);
             }
             composer.x();
-            ki0 downloadProgress = (ki0) progressSlot;
+            MutableState downloadProgress = (MutableState) progressSlot;
             composer.a0(-492369756);
             Object downloadStateSlot = composer.Q();
             if (downloadStateSlot == empty) {
@@ -801,7 +801,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(downloadStateSlot);
             }
             composer.x();
-            ki0 downloadState = (ki0) downloadStateSlot;
+            MutableState downloadState = (MutableState) downloadStateSlot;
             composer.a0(-492369756);
             Object expireAtSlot = composer.Q();
             if (expireAtSlot == empty) {
@@ -809,7 +809,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(expireAtSlot);
             }
             composer.x();
-            ki0 licenseExpireAt = (ki0) expireAtSlot;
+            MutableState licenseExpireAt = (MutableState) expireAtSlot;
             composer.a0(-492369756);
             Object daysLeftSlot = composer.Q();
             // Days left on the license: -1 means permanent (Long.MAX_VALUE), and 0 means no
@@ -837,7 +837,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(daysLeftSlot);
             }
             composer.x();
-            ki0 licenseDaysLeft = (ki0) daysLeftSlot;
+            MutableState licenseDaysLeft = (MutableState) daysLeftSlot;
             composer.a0(-492369756);
             Object licenseStateSlot = composer.Q();
             // The state is worked out in priority order. REVOKED needs both the revoked flag and a
@@ -869,7 +869,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(licenseStateSlot);
             }
             composer.x();
-            ki0 licenseState = (ki0) licenseStateSlot;
+            MutableState licenseState = (MutableState) licenseStateSlot;
             composer.a0(-492369756);
             Object trialHoursSlot = composer.Q();
             // Trial hours are shown only when there is no license and a trial exists. They are
@@ -889,7 +889,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(trialHoursSlot);
             }
             composer.x();
-            ki0 trialHoursLeft = (ki0) trialHoursSlot;
+            MutableState trialHoursLeft = (MutableState) trialHoursSlot;
             composer.a0(-492369756);
             Object licenseDialogSlot = composer.Q();
             if (licenseDialogSlot == empty) {
@@ -897,7 +897,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(licenseDialogSlot);
             }
             composer.x();
-            ki0 licenseDialogShown = (ki0) licenseDialogSlot;
+            MutableState licenseDialogShown = (MutableState) licenseDialogSlot;
             composer.a0(-492369756);
             Object licenseCodeSlot = composer.Q();
             if (licenseCodeSlot == empty) {
@@ -905,7 +905,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(licenseCodeSlot);
             }
             composer.x();
-            ki0 licenseCodeInput = (ki0) licenseCodeSlot;
+            MutableState licenseCodeInput = (MutableState) licenseCodeSlot;
             composer.a0(-492369756);
             Object licenseErrorSlot = composer.Q();
             if (licenseErrorSlot == empty) {
@@ -913,7 +913,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(licenseErrorSlot);
             }
             composer.x();
-            ki0 licenseError = (ki0) licenseErrorSlot;
+            MutableState licenseError = (MutableState) licenseErrorSlot;
             composer.a0(-492369756);
             Object confirmDialogSlot = composer.Q();
             if (confirmDialogSlot == empty) {
@@ -921,7 +921,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(confirmDialogSlot);
             }
             composer.x();
-            ki0 confirmDialogShown = (ki0) confirmDialogSlot;
+            MutableState confirmDialogShown = (MutableState) confirmDialogSlot;
             Unit unit = Unit.INSTANCE;
             hm.f(unit, new UpdateCheckEffect(previewMode, context, updateInfo, null), composer);
             composer.a0(-1376726310);
@@ -943,8 +943,8 @@ public final class MainActivity extends ComponentActivity {
                 composer.m0(overlaySlot);
             }
             composer.x();
-            ki0 overlayAllowed = (ki0) overlaySlot;
-            ki0 guideDismissed = (ki0) fc.X1(new Object[0], null, SavedStateFactories.GUIDE_STATE, composer, 6);
+            MutableState overlayAllowed = (MutableState) overlaySlot;
+            MutableState guideDismissed = (MutableState) fc.X1(new Object[0], null, SavedStateFactories.GUIDE_STATE, composer, 6);
             // The poller receives every state it may refresh, including all four license states.
             // These must stay the same objects that the badge and dialogs read.
             hm.f(unit, new PermissionPoller(previewMode, this, context, accessibilityEnabled, overlayAllowed,
